@@ -44,12 +44,12 @@ public class LocalizedCalendarAdapter implements SectionAdapter {
 
     @Override
     public int getItemCount() {
-        return 2132017552;
+        return R.string.calendar_item_count;
     }
 
     @Override
     public int getHeaderCount() {
-        return 2132017878;
+        return R.string.calendar_header_count;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class LocalizedCalendarAdapter implements SectionAdapter {
 
     @Override
     public int getStickyCount() {
-        return 2132017891;
+        return R.string.calendar_sticky_count;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class PersianCalendarSystem implements SectionAdapter {
 
     @Override
     public int getHeaderCount() {
-        return 2132017552;
+        return R.string.calendar_item_count;
     }
 
     @Override
@@ -99,12 +99,12 @@ public class PersianCalendarSystem implements SectionAdapter {
 
     @Override
     public int getItemCount() {
-        return 2132017878;
+        return R.string.calendar_header_count;
     }
 
     @Override
     public int getStickyCount() {
-        return 2132017891;
+        return R.string.calendar_sticky_count;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package feed;
 
+import com.normeto.sportmob.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.context.App;
@@ -28,7 +29,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     private String formatScore(Integer score) {
         // Null becomes "-"; a score of 5 becomes "+ 5 " followed by the resource string.
-        return score == null ? "-" : "+ " + score + " " + App.getAppContext().getString(2132017567);
+        return score == null ? "-" : "+ " + score + " " + App.getAppContext().getString(R.string.points);
     }
 
     public final void bind(ActionItem item) {

@@ -1,15 +1,17 @@
 package home;
 
+import com.normeto.sportmob.R;
+
 public enum TabType {
 
-    MATCHES(2132017547, "matches", "matches"),
-    NEWS(2132017556, "news", "news"),
-    PREDICT(2132017745, "predict", "predict"),
-    FUN_CORNER(2132017506, "oblatec", "oblatec"),
-    FAVORITE(2132017473, "favorites", "favorite"),
-    LEAGUES(2132017527, "leagues", "leagues"),
-    PREDICTION(2132017540, "prediction", "prediction"),
-    CAMPAIGN(2132017431, "campaign", "campaign");
+    MATCHES(R.string.favorite_tab_match, "matches", "matches"),
+    NEWS(R.string.match_tab_news, "news", "news"),
+    PREDICT(R.string.match_tab_prediction, "predict", "predict"),
+    FUN_CORNER(R.string.tab_type_fun_corner, "oblatec", "oblatec"),
+    FAVORITE(R.string.tab_type_favorite, "favorites", "favorite"),
+    LEAGUES(R.string.favorite_tab_league, "leagues", "leagues"),
+    PREDICTION(R.string.tab_type_prediction, "prediction", "prediction"),
+    CAMPAIGN(R.string.tab_type_campaign, "campaign", "campaign");
 
     private final int resId;
     private final String key;

@@ -1,5 +1,6 @@
 package leagues;
 
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.core.model.common.CompetitionFormat;
 import com.normeto.sportmob.core.model.common.Country;
 import com.normeto.sportmob.core.model.league.CountryFlagLeague;
@@ -79,12 +80,12 @@ public final class LeagueListBuilder {
         // at least one league is trending.
         if (!leagueFlags.isEmpty()) {
             result.add(new BannerAdData());
-            result.add(new HeaderTitleData(2132017884));
+            result.add(new HeaderTitleData(R.string.trending));
             result.addAll(leagueFlags);
             result.add(new EmptyAdItem());
         }
         result.add(new BannerAdData());
-        result.add(new HeaderTitleData(2132017418));
+        result.add(new HeaderTitleData(R.string.list_header_all));
         List<League> internationalLeagues = new ArrayList<>();
         for (Object item : leagues) {
             League league = (League) item;
@@ -249,7 +250,7 @@ public final class LeagueListBuilder {
         if (!topLeagues.isEmpty()) {
             // The title is added last so that it lands at index 0, and only when there is at least
             // one favourite.
-            result.add(0, new HeaderTitleData(2132017473));
+            result.add(0, new HeaderTitleData(R.string.tab_type_favorite));
         }
         return new kotlin.Pair<>(result, items.getSecond());
     }

@@ -55,7 +55,7 @@ public class LeagueHeaderViewHolder extends RecyclerView.ViewHolder {
         itemBinding.setVariable(60, upperCase);
         // A title equal to this string resource gets a fixed drawable and a no-op listener instead
         // of a league image.
-        if (!Intrinsics.areEqual(title, App.getAppContext().getString(2132017472))) {
+        if (!Intrinsics.areEqual(title, App.getAppContext().getString(R.string.match_list_favorites))) {
             boolean imageLoaded = false;
             if (smLeague != null) {
                 Participant league = smLeague.getLeague();

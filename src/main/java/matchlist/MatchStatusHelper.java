@@ -102,11 +102,11 @@ public final class MatchStatusHelper {
         // different string with a colliding hash returns null.
         switch (matchStatus.hashCode()) {
             case 659453081:
-                return matchStatus.equals("CANCELED") ? context.getResources().getString(2132017435) : null;
+                return matchStatus.equals("CANCELED") ? context.getResources().getString(R.string.match_converter_canceled) : null;
             case 205308450:
-                return matchStatus.equals("INTERRUPTED") ? context.getResources().getString(2132017521) : null;
+                return matchStatus.equals("INTERRUPTED") ? context.getResources().getString(R.string.match_converter_interrupted) : null;
             case 510149230:
-                return matchStatus.equals("POSTPONED") ? context.getResources().getString(2132017744) : null;
+                return matchStatus.equals("POSTPONED") ? context.getResources().getString(R.string.match_converter_postponed) : null;
             default:
                 return null;
         }

@@ -87,7 +87,7 @@ public final class MatchStatusMapper {
                 }
                 // Returned as a plain int literal. The same value is returned for
                 // first_extra_time_ended.
-                return 2132017616;
+                return R.string.match_status_mapper_extra_time_first_half_ended_2;
             case -447303031:
                 if (!matchStatusType.equals("second_extra_time_started")) {
                     return defaultResource;
@@ -103,7 +103,7 @@ public final class MatchStatusMapper {
                     return defaultResource;
                 }
                 // The same literal is also returned for extraTimeSecondHalfEnded.
-                return 2132017618;
+                return R.string.match_status_mapper_second_extra_time_ended_2;
             case -123173735:
                 if (!matchStatusType.equals("canceled")) {
                     return defaultResource;
@@ -173,12 +173,12 @@ public final class MatchStatusMapper {
                 if (!matchStatusType.equals("extraTimeSecondHalfEnded")) {
                     return defaultResource;
                 }
-                return 2132017618;
+                return R.string.match_status_mapper_second_extra_time_ended_2;
             case 1763594246:
                 if (!matchStatusType.equals("first_extra_time_ended")) {
                     return defaultResource;
                 }
-                return 2132017616;
+                return R.string.match_status_mapper_extra_time_first_half_ended_2;
             default:
                 // Scheduled and not-started statuses also end up here
                 return defaultResource;
@@ -192,7 +192,7 @@ public final class MatchStatusMapper {
     public final int getStatusNameResId(String matchStatusType) {
         Intrinsics.checkNotNull(matchStatusType, "matchStatusType");
         // A literal id, returned for every status that has no specific entry below.
-        int defaultResource = 2132017296;
+        int defaultResource = R.string.match_status_unknown;
         // Same hash-then-equals pattern as getStatusResId. Each case value is the String.hashCode
         // of its literal.
         switch (matchStatusType.hashCode()) {
@@ -212,17 +212,17 @@ public final class MatchStatusMapper {
                 if (!matchStatusType.equals("extraTimeFirstHalfEnded")) {
                     return defaultResource;
                 }
-                return 2132017321;
+                return R.string.match_status_mapper_extra_time_first_half_ended;
             case -436497033:
                 if (!matchStatusType.equals("firstHalfEnded")) {
                     return defaultResource;
                 }
-                return 2132017355;
+                return R.string.match_status_mapper_first_half_ended;
             case -420274494:
                 if (!matchStatusType.equals("second_extra_time_ended")) {
                     return defaultResource;
                 }
-                return 2132017320;
+                return R.string.match_status_mapper_second_extra_time_ended;
             case 35308649:
                 if (!matchStatusType.equals("PENALTY")) {
                     return defaultResource;
@@ -232,12 +232,12 @@ public final class MatchStatusMapper {
                 if (!matchStatusType.equals("FINAL")) {
                     return defaultResource;
                 }
-                return 2132017332;
+                return R.string.match_status_mapper_final;
             case 97436022:
                 if (!matchStatusType.equals("final")) {
                     return defaultResource;
                 }
-                return 2132017332;
+                return R.string.match_status_mapper_final;
             case 205308450:
                 if (!matchStatusType.equals("INTERRUPTED")) {
                     return defaultResource;
@@ -247,17 +247,17 @@ public final class MatchStatusMapper {
                 if (!matchStatusType.equals("first_half_ended")) {
                     return defaultResource;
                 }
-                return 2132017355;
+                return R.string.match_status_mapper_first_half_ended;
             case 1183763318:
                 if (!matchStatusType.equals("extraTimeSecondHalfEnded")) {
                     return defaultResource;
                 }
-                return 2132017320;
+                return R.string.match_status_mapper_second_extra_time_ended;
             case 1763594246:
                 if (!matchStatusType.equals("first_extra_time_ended")) {
                     return defaultResource;
                 }
-                return 2132017321;
+                return R.string.match_status_mapper_extra_time_first_half_ended;
             default:
                 // Every other status, including running and scheduled ones, uses the default name
                 return defaultResource;

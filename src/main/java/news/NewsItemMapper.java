@@ -1,5 +1,6 @@
 package news;
 
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.universe.binders.covertitlebadge.CoverTitleBadge;
 import com.normeto.sportmob.core.model.match.MatchRow;
 import com.normeto.sportmob.core.model.news.ArticleInfo;
@@ -79,7 +80,7 @@ public final class NewsItemMapper {
                 items.add(
                         ((Text.TextBuilder) Text.builder()
                                 .setAtom(AtomFactory.create("TextTitle"))
-                                .setText(App.getAppContext().getString(2132017686)))
+                                .setText(App.getAppContext().getString(R.string.related_news)))
                                 .build()
                 );
                 items.addAll(relatedNewsList);

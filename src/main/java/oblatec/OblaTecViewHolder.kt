@@ -401,6 +401,6 @@ class OblaTecViewHolder(
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val text = ClipData.newPlainText("", link)
         clipboard?.setPrimaryClip(text)
-        Toast.makeText(itemView.context, StringResources.getString(2132017522), Toast.LENGTH_LONG).show()
+        Toast.makeText(itemView.context, StringResources.getString(R.string.video_link_copied), Toast.LENGTH_LONG).show()
     }
 }

@@ -89,10 +89,10 @@ public final class ProfileInfo {
     public final String getGenderLabel() {
         String label = "";
         if (Intrinsics.areEqual(this.gender, "male")) {
-            label = App.getAppContext().getString(2132017541);
+            label = App.getAppContext().getString(R.string.gender_male);
             Intrinsics.checkNotNullExpressionValue(label, "get().getString(R.string.mdl_st_common_male)");
         } else if (Intrinsics.areEqual(this.gender, "female")) {
-            label = App.getAppContext().getString(2132017474);
+            label = App.getAppContext().getString(R.string.gender_female);
             Intrinsics.checkNotNullExpressionValue(label, "get().getString(R.string.mdl_st_common_female)");
         }
         return label;

@@ -5,6 +5,6 @@ public final class ResourceIds {
     /**
      * A compile-time constant, so classes that use it inline its value.
      */
-    public static final int styleId = 2132017193;
+    public static final int styleId = R.string.style_id;
 
 }

@@ -168,7 +168,7 @@ public class ErrorPage extends ModuleProvider {
                         .build())
                 .setPositiveText(Text.builder()
                         .setAtom(AtomFactory.atom("TextContent"))
-                        .setText(AppServices.StringResources.getString(2132017315))
+                        .setText(AppServices.StringResources.getString(R.string.error_page_retry))
                         .setColor(Color.fromInt(ColorResolver.resolve(activity, R.attr.colorAccent)))
                         .build())
                 .setCloseOnPositive(true)

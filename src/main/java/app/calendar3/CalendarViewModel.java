@@ -48,7 +48,7 @@ public final class CalendarViewModel extends BaseViewModel {
     }
 
     public final int[] getWeekDayNameIds() {
-        return new int[]{2132018092, 2132018090, 2132018094, 2132018095, 2132018093, 2132018089, 2132018091};
+        return new int[]{R.string.weekday_sunday, R.string.weekday_monday, R.string.weekday_tuesday, R.string.weekday_wednesday, R.string.weekday_thursday, R.string.weekday_friday, R.string.weekday_saturday};
     }
 
     public final LiveData<EmptyPlaceholder> getRefreshEvent() {
@@ -68,8 +68,8 @@ public final class CalendarViewModel extends BaseViewModel {
     }
 
     public final int[] getMonthNameIds() {
-        return new int[]{2132018100, 2132018099, 2132018103, 2132018096, 2132018104, 2132018102, 2132018101, 2132018097,
-                2132018107, 2132018106, 2132018105, 2132018098};
+        return new int[]{R.string.month_january, R.string.month_february, R.string.month_march, R.string.month_april, R.string.month_may, R.string.month_june, R.string.month_july, R.string.month_august,
+                R.string.month_september, R.string.month_october, R.string.month_november, R.string.month_december};
     }
 
     public final void scheduleTodayTimer() {

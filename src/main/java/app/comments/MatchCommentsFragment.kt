@@ -299,7 +299,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
                 activity?.let { startActivity(Intent(it, SmxLoginActivity::class.java)) }
             }
             468 -> {
-                showToast(App.getAppContext().getString(2132017813))
+                showToast(App.getAppContext().getString(R.string.comment_blocked))
             }
         }
     }
@@ -362,7 +362,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
      */
     private fun handleReactionResult(reactionResult: Pair<Boolean, Int>?) {
         if (reactionResult == null) {
-            showToast(App.getAppContext().getString(2132017807))
+            showToast(App.getAppContext().getString(R.string.error_try_again))
             return
         }
         val isLikeAction = reactionResult.first
@@ -378,7 +378,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
                 resultCallback?.invoke(if (isLikeAction) DislikeAction.INSTANCE else LikeAction.INSTANCE)
             }
             else -> {
-                showToast(App.getAppContext().getString(2132017807))
+                showToast(App.getAppContext().getString(R.string.error_try_again))
                 resultCallback?.invoke(if (isLikeAction) DislikeAction.INSTANCE else LikeAction.INSTANCE)
             }
         }

@@ -750,7 +750,7 @@ public class AppServices {
             hintFlag.add(PageFlags.closeLastPage);
 
             String title = view.getContext().getResources()
-                    .getString(2132017563);
+                    .getString(R.string.error_dialog_close);
 
             Text closeBtn =
                     Text.builder()
@@ -828,18 +828,18 @@ public class AppServices {
          */
         public static String forException(Exception e, ConnectionInfo connectionInfo) {
             if (!connectionInfo.isConnected()) {
-                return AppContext.get().getString(2132017806);
+                return AppContext.get().getString(R.string.error_offline);
             }
             Integer statusCode = HttpErrors.getStatusCode(e);
             if (statusCode != null) {
                 if (statusCode.intValue() == 500) {
-                    return AppContext.get().getString(2132017807);
+                    return AppContext.get().getString(R.string.error_try_again);
                 }
                 if (statusCode.intValue() == 204) {
-                    return AppContext.get().getString(2132017661);
+                    return AppContext.get().getString(R.string.no_data_available);
                 }
             }
-            return AppContext.get().getString(2132017807);
+            return AppContext.get().getString(R.string.error_try_again);
         }
     }
 
@@ -1026,32 +1026,32 @@ public class AppServices {
             long years = distance / (365L * 24 * 60 * 60 * 1000);
             if (years > 0)
                 return years == 1
-                        ? AppContext.get().getString(2132017488)
-                        : AppContext.get().getString(2132017502, "" + years);
+                        ? AppContext.get().getString(R.string.common_time_ago_short_year)
+                        : AppContext.get().getString(R.string.common_time_ago_short_years, "" + years);
 
             long months = distance / (30L * 24 * 60 * 60 * 1000);
             if (months > 0)
                 return months == 1
-                        ? AppContext.get().getString(2132017486)
-                        : AppContext.get().getString(2132017484, "" + months);
+                        ? AppContext.get().getString(R.string.common_time_ago_short_month)
+                        : AppContext.get().getString(R.string.common_time_ago_short_months, "" + months);
 
             long weeks = distance / (7L * 24 * 60 * 60 * 1000);
             if (weeks > 0)
                 return weeks == 1
-                        ? AppContext.get().getString(2132017487)
-                        : AppContext.get().getString(2132017501, "" + weeks);
+                        ? AppContext.get().getString(R.string.common_time_ago_short_week)
+                        : AppContext.get().getString(R.string.common_time_ago_short_weeks, "" + weeks);
 
             long days = distance / (24L * 60 * 60 * 1000);
             if (days > 0)
                 return days == 1
-                        ? AppContext.get().getString(2132017485)
-                        : AppContext.get().getString(2132017481, "" + days);
+                        ? AppContext.get().getString(R.string.common_time_ago_short_day)
+                        : AppContext.get().getString(R.string.common_time_ago_short_days, "" + days);
 
             long hours = distance / (60L * 60 * 1000);
             if (hours > 0)
                 return hours == 1
-                        ? AppContext.get().getString(2132017480)
-                        : AppContext.get().getString(2132017482, "" + hours);
+                        ? AppContext.get().getString(R.string.common_time_ago_short_hour)
+                        : AppContext.get().getString(R.string.common_time_ago_short_hours, "" + hours);
 
             long minutes = distance / (60 * 1000);
             // Anything under 60,000 ms, including zero, is reported as one minute, so the result
@@ -1059,8 +1059,8 @@ public class AppServices {
             if (minutes == 0) minutes = 1;
 
             return minutes == 1
-                    ? AppContext.get().getString(2132017479)
-                    : AppContext.get().getString(2132017483, "" + minutes);
+                    ? AppContext.get().getString(R.string.common_time_ago_short_minute)
+                    : AppContext.get().getString(R.string.common_time_ago_short_minutes, "" + minutes);
         }
 
         public static String getLocalizedRelativeTime(long time, long now) {
@@ -1070,39 +1070,39 @@ public class AppServices {
             long years = distance / (365L * 24 * 60 * 60 * 1000);
             if (years > 0)
                 return years == 1
-                        ? AppContext.get().getString(2132017498)
-                        : AppContext.get().getString(2132017500, "" + years);
+                        ? AppContext.get().getString(R.string.common_time_ago_year)
+                        : AppContext.get().getString(R.string.common_time_ago_years, "" + years);
 
             long months = distance / (30L * 24 * 60 * 60 * 1000);
             if (months > 0)
                 return months == 1
-                        ? AppContext.get().getString(2132017496)
-                        : AppContext.get().getString(2132017494, "" + months);
+                        ? AppContext.get().getString(R.string.common_time_ago_month)
+                        : AppContext.get().getString(R.string.common_time_ago_months, "" + months);
 
             long weeks = distance / (7L * 24 * 60 * 60 * 1000);
             if (weeks > 0)
                 return weeks == 1
-                        ? AppContext.get().getString(2132017497)
-                        : AppContext.get().getString(2132017499, "" + weeks);
+                        ? AppContext.get().getString(R.string.common_time_ago_week)
+                        : AppContext.get().getString(R.string.common_time_ago_weeks, "" + weeks);
 
             long days = distance / (24L * 60 * 60 * 1000);
             if (days > 0)
                 return days == 1
-                        ? AppContext.get().getString(2132017495)
-                        : AppContext.get().getString(2132017491, "" + days);
+                        ? AppContext.get().getString(R.string.common_time_ago_day)
+                        : AppContext.get().getString(R.string.common_time_ago_days, "" + days);
 
             long hours = distance / (60L * 60 * 1000);
             if (hours > 0)
                 return hours == 1
-                        ? AppContext.get().getString(2132017490)
-                        : AppContext.get().getString(2132017492, "" + hours);
+                        ? AppContext.get().getString(R.string.common_time_ago_hour)
+                        : AppContext.get().getString(R.string.common_time_ago_hours, "" + hours);
 
             long minutes = distance / (60 * 1000);
             if (minutes == 0) minutes = 1;
 
             return minutes == 1
-                    ? AppContext.get().getString(2132017489)
-                    : AppContext.get().getString(2132017493, "" + minutes);
+                    ? AppContext.get().getString(R.string.common_time_ago_minute)
+                    : AppContext.get().getString(R.string.common_time_ago_minutes, "" + minutes);
         }
 
         /**

@@ -1,5 +1,6 @@
 package app.context;
 
+import com.normeto.sportmob.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -159,9 +160,9 @@ public class Initializer {
         if (debugMode)
             return;
 
-        String campaignId = app.getResources().getString(2132017461);
-        String campaignSource = app.getResources().getString(2132017461);
-        String campaignMedium = app.getResources().getString(2132017461);
+        String campaignId = app.getResources().getString(R.string.campaign_id);
+        String campaignSource = app.getResources().getString(R.string.campaign_id);
+        String campaignMedium = app.getResources().getString(R.string.campaign_id);
 
         // "EMPTY" in any of the three values means there is no campaign, so nothing is stored or
         // logged.

@@ -117,10 +117,10 @@ public class ExpiredTicketBinding extends InfoGroupBinding {
         }
 
         // Formatted only on the 0x8 branch, so the placeholder string never receives null.
-        java.lang.String consumedAtText = (dirtyFlags & 0x8L) != 0 ? this.labelThree.getResources().getString(2132017469, viewModelConsumedAt) : null;
+        java.lang.String consumedAtText = (dirtyFlags & 0x8L) != 0 ? this.labelThree.getResources().getString(R.string.ticket_consumed_at, viewModelConsumedAt) : null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item counts as having no consumed-at value and shows the fixed string.
-            labelThreeText = !hasConsumedAt ? this.labelThree.getResources().getString(2132018162) : consumedAtText;
+            labelThreeText = !hasConsumedAt ? this.labelThree.getResources().getString(R.string.not_available) : consumedAtText;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

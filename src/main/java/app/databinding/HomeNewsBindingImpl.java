@@ -216,7 +216,7 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
 
             app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_home_news);
 
-            this.noDataView.setValueButtonText(2132017723);
+            this.noDataView.setValueButtonText(R.string.retry_button);
             this.imageButton.setOnClickListener(this.actionButtonandroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {

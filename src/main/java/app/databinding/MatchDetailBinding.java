@@ -453,7 +453,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         // full rebind.
         if ((dirtyFlags & 2048L) != 0L) {
             app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_match_detail);
-            this.noDataView.setValueButtonText(2132017723);
+            this.noDataView.setValueButtonText(R.string.retry_button);
             this.firstIcon.setOnClickListener(this.tabClick);
             this.secondIcon.setOnClickListener(this.headerClick);
             this.thirdIcon.setOnClickListener(this.backClick);

@@ -196,7 +196,7 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
             // Only invalidateAll sets 0x8, so the resource and button text are applied once, not
             // on every LiveData change.
             app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.emptyView, R.layout.no_data_match_detail_media);
-            this.emptyView.setValueButtonText(2132017723);
+            this.emptyView.setValueButtonText(R.string.retry_button);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // loadingGetBoxed stays null when there is no model, no LiveData or no value yet.

@@ -231,7 +231,7 @@ public class NavigationDrawerBinding extends HomeScreenBinding implements Indexe
                     || UserSessionManager.getInstance().isVerified()) {
                 subtitle = userName1;
             } else
-                subtitle = this.subtitleText.getResources().getString(2132017535);
+                subtitle = this.subtitleText.getResources().getString(R.string.drawer_sign_in_subtitle);
         } else subtitle = null;
 
         // Click listeners and the fixed badge text never change, so they are bound only on a full

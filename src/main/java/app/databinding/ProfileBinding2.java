@@ -308,7 +308,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
                     dirtyFlags |= viewModelEditDialogVisibleGetValue ? 0x200L | 0x800L | 0x800000L : 0x100L | 0x400L | 0x400000L;
                 }
 
-                editButtonText = this.phoneText.getResources().getString(viewModelEditDialogVisibleGetValue ? 2132017759 : 2132017459);
+                editButtonText = this.phoneText.getResources().getString(viewModelEditDialogVisibleGetValue ? R.string.save_profile : R.string.edit_profile);
                 editDialogVisibility = viewModelEditDialogVisibleGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -396,7 +396,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         // Bit 0x80 is set only by invalidateAll. Listeners and fixed styling are therefore applied
         // once per full rebind, not on every data change.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.stateView.setValueButtonText(2132017723);
+            this.stateView.setValueButtonText(R.string.retry_button);
             RadioGroupBindingAdapter.setListeners(this.genderGroup, this.mCallback2, null);
             this.phoneText.setOnClickListener(this.mCallback1);
             ViewUtils.setRoundedBackground(this.unverifiedText, 1.0f, 2130970444, 4.0f, 0);

@@ -334,7 +334,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
             // This setup runs only on a full invalidation: the layout, the button text, the text
             // watcher, the logo listener and the logo drawable.
             app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(emptyView, R.layout.no_data_smx_home_league);
-            emptyView.setValueButtonText(2132017723);
+            emptyView.setValueButtonText(R.string.retry_button);
             app.ui.binding.SearchViewKt.bindTextWatcher(searchView, queryWatcher);
             logo.setOnClickListener(clickListener);
 

@@ -110,11 +110,11 @@ public final class ApiResponse<T> {
             // factories built with connectivityIssue true.
             ApiResponseMetaData apiResponseMetaData = new ApiResponseMetaData(-1, null, 2, null);
             // 2132017305 is R.string.errNoInternetConnection
-            String string = AppContext.get().getString(2132017305);
+            String string = AppContext.get().getString(R.string.errNoInternetConnection);
             Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.errNoInternetConnection)");
             // The string is fetched again for the exception, so the message and the exception
             // carry the same text.
-            return new ApiResponse<T>(null, apiResponseMetaData, new ApiResponseError(true, string, new IllegalStateException(AppContext.get().getString(2132017305))), null);
+            return new ApiResponse<T>(null, apiResponseMetaData, new ApiResponseError(true, string, new IllegalStateException(AppContext.get().getString(R.string.errNoInternetConnection))), null);
         }
     }
 }

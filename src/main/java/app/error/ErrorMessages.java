@@ -16,7 +16,7 @@ public final class ErrorMessages {
         String result;
         try {
             if (error == null) {
-                String fallback = context.getResources().getString(2132017807);
+                String fallback = context.getResources().getString(R.string.error_try_again);
                 Intrinsics.checkNotNullExpressionValue(fallback, "context.resources.getStr…e_error_operation_failed)");
                 return fallback;
             }
@@ -45,10 +45,10 @@ public final class ErrorMessages {
                 return result;
             }
 
-            result = context.getResources().getString(2132017807);
+            result = context.getResources().getString(R.string.error_try_again);
             Intrinsics.checkNotNullExpressionValue(result, "context.resources.getStr…e_error_operation_failed)");
         } catch (Exception e) {
-            result = context.getResources().getString(2132017807);
+            result = context.getResources().getString(R.string.error_try_again);
             Intrinsics.checkNotNullExpressionValue(result, "context.resources.getStr…e_error_operation_failed)");
         }
 

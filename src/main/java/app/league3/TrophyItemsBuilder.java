@@ -42,11 +42,11 @@ public final class TrophyItemsBuilder {
     private final void addRunnerUpsSection(ArrayList<Object> arrayList, TeamTrophy teamTrophy) {
         ArrayList<TeamLeagueSeasonTrophy> runnerUps = teamTrophy.getRunnerUps();
         if (runnerUps != null) {
-            String title = App.getAppContext().getString(2132017758);
+            String title = App.getAppContext().getString(R.string.trophy_runner_ups);
             Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_runner_ups)");
             // For example, three runner-ups give "(3)".
             String countText = "(" + runnerUps.size() + ")";
-            String bannerText = App.getAppContext().getString(2132017895);
+            String bannerText = App.getAppContext().getString(R.string.trophy_winner);
             Intrinsics.checkNotNullExpressionValue(bannerText, "get().getString(R.string.mdl_st_common_winner)");
             BannerItem bannerItem = new BannerItem(bannerText);
             ArrayList<TeamLeagueSeasonTrophy> runnerUps2 = teamTrophy.getRunnerUps();
@@ -94,10 +94,10 @@ public final class TrophyItemsBuilder {
     private final void addChampionsSection(ArrayList<Object> arrayList, TeamTrophy teamTrophy) {
         ArrayList<TeamLeagueSeasonTrophy> wins = teamTrophy.getWins();
         if (wins != null) {
-            String title = App.getAppContext().getString(2132017877);
+            String title = App.getAppContext().getString(R.string.trophy_titles);
             Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string…mon_titles_championships)");
             String countText = "(" + wins.size() + ")";
-            String bannerText = App.getAppContext().getString(2132017757);
+            String bannerText = App.getAppContext().getString(R.string.trophy_runner_up);
             Intrinsics.checkNotNullExpressionValue(bannerText, "get().getString(R.string.mdl_st_common_runner_up)");
             BannerItem bannerItem = new BannerItem(bannerText);
             ArrayList<TeamLeagueSeasonTrophy> wins2 = teamTrophy.getWins();
@@ -144,7 +144,7 @@ public final class TrophyItemsBuilder {
             Collection<TeamLeagueSeasonTrophy> wins = teamTrophy.getWins();
             Intrinsics.checkNotNull(wins);
             if (!wins.isEmpty()) {
-                String string = App.getAppContext().getString(2132017641);
+                String string = App.getAppContext().getString(R.string.trophy_won_in);
                 ArrayList<TeamLeagueSeasonTrophy> wins2 = teamTrophy.getWins();
                 Intrinsics.checkNotNull(wins2);
                 return string + " " + ((TeamLeagueSeasonTrophy) CollectionsKt.first(wins2)).getSeason();
@@ -153,7 +153,7 @@ public final class TrophyItemsBuilder {
             Collection<TeamLeagueSeasonTrophy> runnerUps = teamTrophy.getRunnerUps();
             Intrinsics.checkNotNull(runnerUps);
             if (!runnerUps.isEmpty()) {
-                String string2 = App.getAppContext().getString(2132017639);
+                String string2 = App.getAppContext().getString(R.string.trophy_runner_up_in);
                 ArrayList<TeamLeagueSeasonTrophy> runnerUps2 = teamTrophy.getRunnerUps();
                 Intrinsics.checkNotNull(runnerUps2);
                 return string2 + " " + ((TeamLeagueSeasonTrophy) CollectionsKt.first(runnerUps2)).getSeason();

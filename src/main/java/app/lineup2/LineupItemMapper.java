@@ -118,13 +118,13 @@ public final class LineupItemMapper {
             lineupEntries.add(new EmptyAdItem());
         }
         if ((lineUp != null ? lineUp.getStarterPlayers() : null) != null) {
-            String string = App.getAppContext().getString(2132017858);
+            String string = App.getAppContext().getString(R.string.lineup_starters);
             Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_starters)");
             lineupEntries.add(createSectionTitle(string));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getStarterPlayers(), awaySide, true));
         }
         if ((lineUp != null ? lineUp.getCoach() : null) != null) {
-            String string2 = App.getAppContext().getString(2132017441);
+            String string2 = App.getAppContext().getString(R.string.lineup_coach);
             Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string.mdl_st_common_coach)");
             lineupEntries.add(createSectionTitle(string2));
             // needsLineNumber is false here, so coach rows never pick up a target.
@@ -141,26 +141,26 @@ public final class LineupItemMapper {
             }
         }
         if ((lineUp != null ? lineUp.getBench() : null) != null) {
-            String string3 = App.getAppContext().getString(2132017427);
+            String string3 = App.getAppContext().getString(R.string.lineup_section_bench);
             Intrinsics.checkNotNullExpressionValue(string3, "get().getString(R.string.mdl_st_common_bench)");
             lineupEntries.add(createSectionTitle(string3));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getBench(), awaySide, true));
         }
         if ((lineUp != null ? lineUp.getMissingPlayers() : null) != null) {
-            String string4 = App.getAppContext().getString(2132017654);
+            String string4 = App.getAppContext().getString(R.string.lineup_section_missing);
             Intrinsics.checkNotNullExpressionValue(string4, "get().getString(R.string…n_phrase_missing_players)");
             lineupEntries.add(createSectionTitle(string4));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getMissingPlayers(), awaySide, true));
         }
         if ((lineUp != null ? lineUp.getWillNotPlay() : null) != null) {
-            String string5 = App.getAppContext().getString(2132017730);
+            String string5 = App.getAppContext().getString(R.string.lineup_section_will_not_play);
             Intrinsics.checkNotNullExpressionValue(string5, "get().getString(R.string…mon_phrase_will_not_play)");
             lineupEntries.add(createSectionTitle(string5));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getWillNotPlay(), awaySide, true));
         }
         if ((lineUp != null ? lineUp.getDoubtful() : null) != null) {
             // This title uses the same string resource as the missing-players section above.
-            String string6 = App.getAppContext().getString(2132017654);
+            String string6 = App.getAppContext().getString(R.string.lineup_section_missing);
             Intrinsics.checkNotNullExpressionValue(string6, "get().getString(R.string…n_phrase_missing_players)");
             lineupEntries.add(createSectionTitle(string6));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getDoubtful(), awaySide, true));
@@ -197,13 +197,13 @@ public final class LineupItemMapper {
             lineupEntries.add(new EmptyAdItem());
         }
         if ((lineUp != null ? lineUp.getStarterPlayers() : null) != null) {
-            String starters = App.getAppContext().getString(2132017858);
+            String starters = App.getAppContext().getString(R.string.lineup_starters);
             Intrinsics.checkNotNullExpressionValue(starters, "get().getString(R.string.mdl_st_common_starters)");
             lineupEntries.add(createSectionTitle(starters));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getStarterPlayers(), homeSide, true));
         }
         if ((lineUp != null ? lineUp.getCoach() : null) != null) {
-            String coach = App.getAppContext().getString(2132017441);
+            String coach = App.getAppContext().getString(R.string.lineup_coach);
             Intrinsics.checkNotNullExpressionValue(coach, "get().getString(R.string.mdl_st_common_coach)");
             lineupEntries.add(createSectionTitle(coach));
             for (LineupEntry item : mapParticipantIncidents(lineUp.getCoach(), homeSide, false)) {
@@ -217,26 +217,26 @@ public final class LineupItemMapper {
             }
         }
         if ((lineUp != null ? lineUp.getBench() : null) != null) {
-            String string = App.getAppContext().getString(2132017427);
+            String string = App.getAppContext().getString(R.string.lineup_section_bench);
             Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_bench)");
             lineupEntries.add(createSectionTitle(string));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getBench(), homeSide, true));
         }
         if ((lineUp != null ? lineUp.getMissingPlayers() : null) != null) {
-            String string2 = App.getAppContext().getString(2132017654);
+            String string2 = App.getAppContext().getString(R.string.lineup_section_missing);
             Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string…n_phrase_missing_players)");
             lineupEntries.add(createSectionTitle(string2));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getMissingPlayers(), homeSide, true));
         }
         if ((lineUp != null ? lineUp.getWillNotPlay() : null) != null) {
-            String string3 = App.getAppContext().getString(2132017730);
+            String string3 = App.getAppContext().getString(R.string.lineup_section_will_not_play);
             Intrinsics.checkNotNullExpressionValue(string3, "get().getString(R.string…mon_phrase_will_not_play)");
             lineupEntries.add(createSectionTitle(string3));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getWillNotPlay(), homeSide, true));
         }
         if ((lineUp != null ? lineUp.getDoubtful() : null) != null) {
             // This title uses the same string resource as the will-not-play section above.
-            String string4 = App.getAppContext().getString(2132017730);
+            String string4 = App.getAppContext().getString(R.string.lineup_section_will_not_play);
             Intrinsics.checkNotNullExpressionValue(string4, "get().getString(R.string…mon_phrase_will_not_play)");
             lineupEntries.add(createSectionTitle(string4));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getDoubtful(), homeSide, true));

@@ -1,5 +1,6 @@
 package app.loginprompt;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
 
     @Override
     public int getMessageResId() {
-        return 2132017819;
+        return R.string.login_prompt_message;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import com.normeto.sportmob.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,35 +8,35 @@ import kotlin.jvm.internal.Intrinsics;
  * resource id.
  */
 public enum NotificationEventType {
-    GOAL("Goal", 2132017511, 2131231888),
-    START_TIME("StartTime", 2132017710, 2131231895),
-    END_TIME("EndTime", 2132017620, 2131231887),
-    YELLOW_CARD("YellowCard", 2132017734, 2131231900),
-    RED_CARD("RedCard", 2132017685, 2131231894),
+    GOAL("Goal", R.string.notification_event_type_goal, 2131231888),
+    START_TIME("StartTime", R.string.notification_event_type_start_time, 2131231895),
+    END_TIME("EndTime", R.string.notification_event_type_end_time, 2131231887),
+    YELLOW_CARD("YellowCard", R.string.notification_event_type_yellow_card, 2131231900),
+    RED_CARD("RedCard", R.string.notification_event_type_red_card, 2131231894),
     /**
      * Uses the same icon id as YELLOW_CARD.
      */
-    SECOND_YELLOW_CARD("SecondYellowCard", 2132017698, 2131231900),
-    SUBSTITUTION("Substitution", 2132017865, 2131231896),
-    FORECAST_THIRTY_MIN("ForecastThirtyMin", 2132017715, 2131231897),
-    HALF_TIME("HalfTime", 2132017631, 2131231889),
-    MISSED_PENALTY("MissedPenalty", 2132017653, 2131231891),
-    NEWS_TOP("TopNews", 2132017716, 2131231898),
-    NEWS_NORMAL("News", 2132017556, 2131231892),
-    LINE_UP("Lineup", 2132017531, 2131231890),
-    TRANSFER("Transfer", 2132017882, 2131231899),
-    ASSIST("Assists", 2132017422, 2131231885),
-    RATING("Rating", 2132017749, 2131231893),
+    SECOND_YELLOW_CARD("SecondYellowCard", R.string.notification_event_type_second_yellow_card, 2131231900),
+    SUBSTITUTION("Substitution", R.string.notification_event_type_substitution, 2131231896),
+    FORECAST_THIRTY_MIN("ForecastThirtyMin", R.string.notification_event_type_forecast_thirty_min, 2131231897),
+    HALF_TIME("HalfTime", R.string.notification_event_type_half_time, 2131231889),
+    MISSED_PENALTY("MissedPenalty", R.string.notification_event_type_missed_penalty, 2131231891),
+    NEWS_TOP("TopNews", R.string.notification_event_type_news_top, 2131231898),
+    NEWS_NORMAL("News", R.string.match_tab_news, 2131231892),
+    LINE_UP("Lineup", R.string.match_tab_lineup, 2131231890),
+    TRANSFER("Transfer", R.string.notification_event_type_transfer, 2131231899),
+    ASSIST("Assists", R.string.notification_event_type_assist, 2131231885),
+    RATING("Rating", R.string.notification_event_type_rating, 2131231893),
     /**
      * Its icon id is 0, which Android never assigns to a resource, so check it before loading a
      * drawable.
      */
-    DAILY_QUESTION("ObviNex", 2132017606, 0),
+    DAILY_QUESTION("ObviNex", R.string.notification_event_type_daily_question, 0),
     /**
      * Shares title and icon with NEWS_NORMAL but has its own label, "NEWS". It is also the
      * fallback of fromKey, so "NEWS" and any unknown key both resolve here.
      */
-    NEWS_ELEMENT("NEWS", 2132017556, 2131231892);
+    NEWS_ELEMENT("NEWS", R.string.match_tab_news, 2131231892);
 
     public static final Companion Companion = new Companion();
     private final String label;

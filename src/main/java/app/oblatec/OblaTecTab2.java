@@ -1,5 +1,6 @@
 package app.oblatec;
 
+import com.normeto.sportmob.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * constant sees the latest build.
  */
 public enum OblaTecTab2 {
-   TOONS("toons", 2132018132, "Toons", 2131100399),
-   GAME("game", 2132017344, "Game", 2131099824),
-   TIKTOK("tiktok", 2132018119, "TikTok", 2131100412),
-   VIRAL("viral", 2132018173, "Viral", 2131100427);
+   TOONS("toons", R.string.obla_tec_tab2_toons, "Toons", 2131100399),
+   GAME("game", R.string.obla_tec_tab2_game, "Game", 2131099824),
+   TIKTOK("tiktok", R.string.obla_tec_tab2_tiktok, "TikTok", 2131100412),
+   VIRAL("viral", R.string.obla_tec_tab2_viral, "Viral", 2131100427);
    
    public static final Companion companion = new Companion(null);
    private final int iconRes;

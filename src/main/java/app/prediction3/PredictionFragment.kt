@@ -146,7 +146,7 @@ class PredictionFragment : HiltBaseFragment<PredictionViewModel, PredictionBindi
                             launcher.launch(intent)
                         }
                     }
-                    it.setLiveListener { view?.showSnackbar(2132017996) }
+                    it.setLiveListener { view?.showSnackbar(R.string.prediction_closed_live) }
                     it.setRewardedListener {
                         it.matchData.prediction?.let {
                             // A missing point falls back to 1, and a missing unit to an empty

@@ -1,5 +1,6 @@
 package app.pribemex
 
+import com.normeto.sportmob.R
 import app.ads3.NativeAdResponse
 import app.context.App
 import com.normeto.sportmob.core.model.league.tabs.stat.SelvaNorStat
@@ -39,7 +40,7 @@ class LeagueStatMapper {
                 val url: String = (stat.showAll as NetworkElement).url
                 // "Show more" label of the section header
                 val subtitle: String =
-                    App.getAppContext().getString(2132017706)
+                    App.getAppContext().getString(R.string.show_more)
                 statItems.add(LeagueHeader(title, subtitle, url))
 
                 // A section with null participantsStat still adds its header, just with no rows

@@ -212,7 +212,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
         ThreeSegmentButton threeSegmentButton;
         MatchTabBinding binding = (MatchTabBinding) getBinding();
         if (!(binding == null || (threeSegmentButton = binding.segmentButton) == null)) {
-            threeSegmentButton.setLabels(App.getAppContext().getString(2132017888), App.getAppContext().getString(2132017532), App.getAppContext().getString(2132017475));
+            threeSegmentButton.setLabels(App.getAppContext().getString(R.string.segment_upcoming), App.getAppContext().getString(R.string.segment_live), App.getAppContext().getString(R.string.segment_finished));
         }
         showTabContent("upcoming");
     }

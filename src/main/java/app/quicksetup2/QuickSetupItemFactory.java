@@ -1,5 +1,6 @@
 package app.quicksetup2;
 
+import com.normeto.sportmob.R;
 import app.favorite2.FavoriteItemFactory;
 import app.favorite4.FavoriteEntry;
 import app.network.SearchResult2;
@@ -37,18 +38,18 @@ public final class QuickSetupItemFactory {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         boolean z = false;
         if (hour >= 0 && hour < 12) {
-            return 2132018076;
+            return R.string.greeting_morning;
         }
         if (12 <= hour && hour < 16) {
             z = true;
         }
         if (z) {
-            return 2132018074;
+            return R.string.greeting_afternoon;
         }
         if (16 <= hour && hour < 21) {
             z = true;
         }
-        return z ? 2132018075 : 2132018077;
+        return z ? R.string.greeting_evening : R.string.greeting_night;
     }
 
     private final List<Object> buildFavoriteTeamItems(QuickSetupData data, Function2<? super QuickSetupFavoriteItem, ? super Boolean, Unit> updateFavoriteItems) {
@@ -110,10 +111,10 @@ public final class QuickSetupItemFactory {
     public final Conversation buildSetupSteps() {
         // Four messages are chained in order 1 to 4. Only the third node passes 2500 where the
         // others pass 0 or leave it out.
-        Conversation messageEntity = new Conversation(new Message(1, Integer.valueOf(2132018078), null),
+        Conversation messageEntity = new Conversation(new Message(1, Integer.valueOf(R.string.quick_setup_hello), null),
                 new Conversation(new Message(2, Integer.valueOf(getGreetingResId()), null),
-                new Conversation(new Message(3, Integer.valueOf(2132018081), null),
-                new Conversation(new Message(4, Integer.valueOf(2132018070), null), null, 0L, 4, null), 2500L), 0L, 4,
+                new Conversation(new Message(3, Integer.valueOf(R.string.quick_setup_intro), null),
+                new Conversation(new Message(4, Integer.valueOf(R.string.quick_setup_pick_favorites), null), null, 0L, 4, null), 2500L), 0L, 4,
                 null), 0L, 4, null);
         return messageEntity;
     }
@@ -128,19 +129,19 @@ public final class QuickSetupItemFactory {
     public final Conversation buildLeagueSection(Object input) {
         // Header plus list pair: ids 10 and 11 here, with the list node carrying 250. The team and
         // player sections use the same shape.
-        Conversation messageEntity = new Conversation(new Message(10, Integer.valueOf(2132018071), null),
+        Conversation messageEntity = new Conversation(new Message(10, Integer.valueOf(R.string.quick_setup_ask_leagues), null),
                 new Conversation(new Message(11, input, SearchType.LEAGUE), null, 250L), 0L, 4, null);
         return messageEntity;
     }
 
     public final Conversation buildTeamSection(Object input) {
-        Conversation messageEntity = new Conversation(new Message(6, Integer.valueOf(2132018073), null),
+        Conversation messageEntity = new Conversation(new Message(6, Integer.valueOf(R.string.quick_setup_ask_teams), null),
                 new Conversation(new Message(7, input, SearchType.TEAM), null, 250L), 0L, 4, null);
         return messageEntity;
     }
 
     public final Conversation buildPlayerSection(Object input) {
-        Conversation messageEntity = new Conversation(new Message(8, Integer.valueOf(2132018072), null),
+        Conversation messageEntity = new Conversation(new Message(8, Integer.valueOf(R.string.quick_setup_ask_players), null),
                 new Conversation(new Message(9, input, SearchType.PLAYER), null, 250L), 0L, 4, null);
         return messageEntity;
     }

@@ -1,8 +1,10 @@
 package app.registersms;
 
+import com.normeto.sportmob.R;
+
 public final class StyleIds {
     /**
      * A single style resource id, kept as a plain int.
      */
-    public static final int style = 2132018168;
+    public static final int style = R.string.style;
 }

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.normeto.sportmob.R;
+
 /**
  * Plain int constant, inlined into callers at compile time.
  */
@@ -8,5 +10,5 @@ public final class StyleIds {
   /**
    * Callers keep the old value until they are recompiled.
    */
-  public static final int styleId = 2132018005;
+  public static final int styleId = R.string.style_id_2;
 }

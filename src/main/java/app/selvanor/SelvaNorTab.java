@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * a string resource id, and it is -1 on NONE.
  */
 public enum SelvaNorTab {
-    ABOUT("about", 2132017414, "info"),
-    PLAYERS("players", 2132017739, "players"),
-    TEAM("teams", 2132017872, "teams"),
+    ABOUT("about", R.string.selva_nor_tab_about, "info"),
+    PLAYERS("players", R.string.selva_nor_tab_players, "players"),
+    TEAM("teams", R.string.selva_nor_tab_team, "teams"),
     PLAYER_STAT("player_stat", R.string.mdl_st_common_phrase_player_stats, "players-stats"),
     MATCHES("matches", R.string.mdl_st_common_matches, "schedule"),
     NEWS("news", R.string.mdl_st_common_news, "news"),

@@ -18,7 +18,7 @@ public class AppShareDataProvider implements ShareDataProvider {
     @Override // app.share.ShareDataProvider
     public String getDescription() {
         // R.string.app_motto
-        String string = App.getAppContext().getString(2132017194);
+        String string = App.getAppContext().getString(R.string.share_description);
         Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.app_motto)");
         return string;
     }

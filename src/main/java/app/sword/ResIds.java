@@ -1,9 +1,11 @@
 package app.sword;
 
+import com.normeto.sportmob.R;
+
 @SuppressWarnings("all")
 public final class ResIds {
 
-	public static final int firstStyleRes = 2132017305;
+	public static final int firstStyleRes = R.string.errNoInternetConnection;
 
-	public static final int secondStyleRes = 2132017313;
+	public static final int secondStyleRes = R.string.profile_save_failed;
 }

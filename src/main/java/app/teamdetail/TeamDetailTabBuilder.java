@@ -26,7 +26,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
          // Positions count only the tabs actually added. Example: without overview and news,
          // SCHEDULE gets 0 and RANKING gets 1.
          ClubTab.OVERVIEW.setSelection(0);
-         String title = App.getAppContext().getString(2132017578);
+         String title = App.getAppContext().getString(R.string.team_tab_overview);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_overview)");
          String route = ClubTab.OVERVIEW.getRoute();
          tabs.add(new TabInformation(title, route, 0.0F, OverviewTabSupplier.INSTANCE, 4, null));
@@ -37,7 +37,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
       // earlier call set it.
       if (data.getTabs().getSchedule() != null) {
          ClubTab.SCHEDULE.setSelection(index);
-         String title = App.getAppContext().getString(2132017547);
+         String title = App.getAppContext().getString(R.string.favorite_tab_match);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_matches)");
          String route = ClubTab.SCHEDULE.getRoute();
          tabs.add(new TabInformation(title, route, 0.0F, MatchesTabSupplier.INSTANCE, 4, null));
@@ -46,7 +46,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
 
       if (data.getTabs().getNews() != null) {
          ClubTab.NEWS.setSelection(index);
-         String title = App.getAppContext().getString(2132017556);
+         String title = App.getAppContext().getString(R.string.match_tab_news);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_news)");
          String route = ClubTab.NEWS.getRoute();
          tabs.add(new TabInformation(title, route, 0.0F, NewsTabSupplier.INSTANCE, 4, null));
@@ -55,7 +55,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
 
       if (data.getTabs().getRanking() != null) {
          ClubTab.RANKING.setSelection(index);
-         String title = App.getAppContext().getString(2132017870);
+         String title = App.getAppContext().getString(R.string.match_tab_ranking);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_table)");
          String route = ClubTab.RANKING.getRoute();
          // This supplier needs the team data, so a new one is made per call instead of a shared
@@ -66,7 +66,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
 
       if (data.getTabs().getPlayers() != null) {
          ClubTab.SQUAD.setSelection(index);
-         String title = App.getAppContext().getString(2132017739);
+         String title = App.getAppContext().getString(R.string.selva_nor_tab_players);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_players)");
          String route = ClubTab.SQUAD.getRoute();
          tabs.add(new TabInformation(title, route, 0.0F, SquadTabSupplier.INSTANCE, 4, null));
@@ -75,7 +75,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
 
       if (data.getTabs().getTrophies() != null) {
          ClubTab.TROPHIES.setSelection(index);
-         String title = App.getAppContext().getString(2132017885);
+         String title = App.getAppContext().getString(R.string.team_tab_trophies);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_trophies)");
          String route = ClubTab.TROPHIES.getRoute();
          // There is no increment here because trophies is always last.

@@ -376,7 +376,7 @@ public final class TransferRowModel {
                     Intrinsics.checkNotNullExpressionValue(transferTimeText, "{\n                    Da…* 1000)\n                }");
                 }
             } else {
-                transferTimeText = context.getString(2132018162);
+                transferTimeText = context.getString(R.string.not_available);
                 Intrinsics.checkNotNullExpressionValue(transferTimeText, "context.getString(R.string.undefined)");
             }
 
@@ -402,12 +402,12 @@ public final class TransferRowModel {
             // A missing team, participant, name value or short name yields the undefined string.
             Team sourceTeam3 = transferItem.getSourceTeam();
             if (sourceTeam3 == null || (team = sourceTeam3.getTeam()) == null || (nameValue = team.getNameValue()) == null || (sourceTeamName = nameValue.getShortName()) == null) {
-                sourceTeamName = context.getString(2132018162);
+                sourceTeamName = context.getString(R.string.not_available);
             }
             transferRowModel.setSourceTeamName(sourceTeamName);
             Team destinationTeam3 = transferItem.getDestinationTeam();
             if (destinationTeam3 == null || (team2 = destinationTeam3.getTeam()) == null || (nameValue2 = team2.getNameValue()) == null || (destinationTeamName = nameValue2.getShortName()) == null) {
-                destinationTeamName = context.getString(2132018162);
+                destinationTeamName = context.getString(R.string.not_available);
             }
             transferRowModel.setDestinationTeamName(destinationTeamName);
             // The contract date uses the same seconds-to-milliseconds scale. A null or
@@ -415,14 +415,14 @@ public final class TransferRowModel {
             if (transferItem.getContractDate() == null || transferItem.getContractDate().longValue() <= 0) {
                 transferRowModel.setSourceContract("");
             } else {
-                transferRowModel.setSourceContract(App.getAppContext().getString(2132017605, AppLocale.getInstance().formatDay(transferItem.getContractDate().longValue() * 1000)));
+                transferRowModel.setSourceContract(App.getAppContext().getString(R.string.transfer_contract_until, AppLocale.getInstance().formatDay(transferItem.getContractDate().longValue() * 1000)));
             }
             // destContract carries the market value formatted into the pattern string, not a
             // contract date. An empty market value gives an empty string. getMarketValue must be
             // non-null.
             if (transferItem.getMarketValue().length() > 0) {
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-                String formatPattern = App.getAppContext().getString(2132017632);
+                String formatPattern = App.getAppContext().getString(R.string.transfer_market_value);
                 Intrinsics.checkNotNullExpressionValue(formatPattern, "get().getString(R.string…out_colon_with_parameter)");
                 String format = String.format(formatPattern, Arrays.copyOf(new Object[]{transferItem.getMarketValue()}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");

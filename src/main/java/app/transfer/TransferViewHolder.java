@@ -82,26 +82,26 @@ public final class TransferViewHolder extends RecyclerView.ViewHolder {
             // loan_back and loan share one colour. transfered and free_transfer below use the
             // theme's accent colour attribute instead.
             case "loan_back":
-                this.binding.clubName.setText(App.getAppContext().getString(2132017534));
+                this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_loan_back));
                 this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100322));
                 return;
             case "loan":
-                this.binding.clubName.setText(App.getAppContext().getString(2132017533));
+                this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_loan));
                 this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100322));
                 return;
             case "rumour":
-                this.binding.clubName.setText(App.getAppContext().getString(2132017756));
+                this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_rumour));
                 this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100324));
                 return;
             case "transfered": {
-                this.binding.clubName.setText(App.getAppContext().getString(2132017883));
+                this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_done));
                 TextView textView = this.binding.clubName;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTransferState");
                 ViewUtils.setTextColorResource(textView, R.attr.colorAccent);
                 return;
             }
             case "free_transfer": {
-                this.binding.clubName.setText(App.getAppContext().getString(2132017626));
+                this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_free));
                 TextView textView = this.binding.clubName;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTransferState");
                 ViewUtils.setTextColorResource(textView, R.attr.colorAccent);

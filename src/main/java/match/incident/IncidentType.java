@@ -1,5 +1,6 @@
 package match.incident;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -46,25 +47,25 @@ public enum IncidentType {
      * The goal-style constants override only the title; all their other slots go through
      * ContextCompat.getColor.
      */
-    GOAL("goal", 2132017612, 2131100328, 2131100306, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getGoalIcon()) {
+    GOAL("goal", R.string.incident_type_goal, 2131100328, 2131100306, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getGoalIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    OWN_GOAL("own_goal", 2132017613, 2131100328, 2131100306, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getOwnGoalIcon()) {
+    OWN_GOAL("own_goal", R.string.incident_type_own_goal, 2131100328, 2131100306, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getOwnGoalIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    PENALTY_GOAL("penalty", 2132017614, 2131100328, 2131100306, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getPenaltyGoalIcon()) {
+    PENALTY_GOAL("penalty", R.string.incident_type_penalty_goal, 2131100328, 2131100306, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getPenaltyGoalIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    MISS_PENALTY("missed_penalty", 2132017653, 2131100328, 2131100324, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getMissedPenaltyIcon()) {
+    MISS_PENALTY("missed_penalty", R.string.notification_event_type_missed_penalty, 2131100328, 2131100324, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getMissedPenaltyIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
@@ -73,7 +74,7 @@ public enum IncidentType {
     /**
      * The only constant that also resolves its icon tint through the theme-attribute path.
      */
-    SUBSTITUTION("substitution", 2132017865, 2130970438, 2130968900, 2130968907, 2130968906, 2130968907, 2130968908, 2131100319, IncidentIconsKt.loadIcon("m_ic_incident_substitiution")) {
+    SUBSTITUTION("substitution", R.string.notification_event_type_substitution, 2130970438, 2130968900, 2130968907, 2130968906, 2130968907, 2130968908, 2131100319, IncidentIconsKt.loadIcon("m_ic_incident_substitiution")) {
         @Override
         public int resolveBackground(Context context) {
             return IncidentIconsKt.resolveColor(context, getBackgroundRes());
@@ -107,7 +108,7 @@ public enum IncidentType {
     /**
      * Overrides both the title and the text colour.
      */
-    ASSIST("assist", 2132017422, 2130970438, 2131099737, 2131099817, 2130968906, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getAssistIcon()) {
+    ASSIST("assist", R.string.notification_event_type_assist, 2130970438, 2131099737, 2131099817, 2130968906, 2131099817, 2131100319, 2131100319, IncidentIconsKt.getAssistIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
@@ -118,19 +119,19 @@ public enum IncidentType {
             return IncidentIconsKt.resolveColor(context, getTextColorRes());
         }
     },
-    YELLOW_CARD("yellow_card", 2132017734, 2131100303, 2131100289, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.loadIcon("m_ic_incident_yellow_card")) {
+    YELLOW_CARD("yellow_card", R.string.notification_event_type_yellow_card, 2131100303, 2131100289, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.loadIcon("m_ic_incident_yellow_card")) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    SECOND_YELLOW_CARD("yellow_card2", 2132017698, 2131100303, 2131100333, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.loadIcon("m_ic_incident_second_yellow_card")) {
+    SECOND_YELLOW_CARD("yellow_card2", R.string.notification_event_type_second_yellow_card, 2131100303, 2131100333, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.loadIcon("m_ic_incident_second_yellow_card")) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    RED_CARD("red_card", 2132017685, 2131100328, 2131100323, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.loadIcon("m_ic_incident_red_card")) {
+    RED_CARD("red_card", R.string.notification_event_type_red_card, 2131100328, 2131100323, 2131099817, 2130968905, 2131099817, 2131100319, 2131100319, IncidentIconsKt.loadIcon("m_ic_incident_red_card")) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());

@@ -55,9 +55,9 @@ public final class StatsMapper {
             if (offence2 != null && offence2.getInGoalStat() != null) {
                 StatInfo offence3 = statData.getOffence();
                 if (offence3 != null && offence3.getOutOfGoalStat() != null) {
-                    String string = App.getAppContext().getString(2132017703);
+                    String string = App.getAppContext().getString(R.string.stat_shot_accuracy);
                     Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string…mon_phrase_shot_accuracy)");
-                    String string2 = App.getAppContext().getString(2132017704);
+                    String string2 = App.getAppContext().getString(R.string.stat_shots_on_target);
                     Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string…hrase_shot_on_total_shot)");
                     Double parsed;
                     StatInfoRowData inGoal = offence.getInGoalStat();

@@ -32,7 +32,7 @@ import java.lang.reflect.Type;
 public abstract class ActivityResultHandler implements ActivityResultListener {
 
     private void showErrorToast(Activity context) {
-        String message = App.getAppContext().getString(2132017674);
+        String message = App.getAppContext().getString(R.string.payment_failed);
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
@@ -50,7 +50,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
     }
 
     private void showOperationFailed(Activity context) {
-        String message = App.getAppContext().getString(2132017807);
+        String message = App.getAppContext().getString(R.string.error_try_again);
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
@@ -66,7 +66,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
     }
 
     private void showTryAgain(Activity context, Response<PaymentResponse> response) {
-        String message = App.getAppContext().getString(2132017816);
+        String message = App.getAppContext().getString(R.string.please_try_again);
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 

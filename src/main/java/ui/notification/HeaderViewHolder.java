@@ -1,5 +1,6 @@
 package ui.notification;
 
+import com.normeto.sportmob.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         CheckBoxBinding $this$bind_u24lambda_u240 = this.binding;
         $this$bind_u24lambda_u240.setChecked(isAlLActive);
         $this$bind_u24lambda_u240.executePendingBindings();
-        $this$bind_u24lambda_u240.subtitleView.setText(App.getAppContext().getString(2132017668));
-        $this$bind_u24lambda_u240.titleView.setText(App.getAppContext().getString(2132017418));
+        $this$bind_u24lambda_u240.subtitleView.setText(App.getAppContext().getString(R.string.notifications_all_subtitle));
+        $this$bind_u24lambda_u240.titleView.setText(App.getAppContext().getString(R.string.list_header_all));
     }
 }

@@ -1,5 +1,6 @@
 package app.common.util;
 
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.core.model.common.Forecast;
 import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
@@ -40,18 +41,18 @@ public final class MatchConverter {
         // throws NullPointerException for null.
         switch (match.getStatus()) {
             case "INTERRUPTED":
-                return 2132017521;
+                return R.string.match_converter_interrupted;
             case "POSTPONED":
-                return 2132017744;
+                return R.string.match_converter_postponed;
             case "CANCELED":
-                return 2132017435;
+                return R.string.match_converter_canceled;
             case "SUSPENDED":
-                return 2132017867;
+                return R.string.match_converter_suspended_2;
             default:
                 break;
         }
         // Every other status, including unknown values, maps to this default resource.
-        return 2132017286;
+        return R.string.match_converter_default;
     }
 
     /**

@@ -77,7 +77,7 @@ internal class FavoritePlayerTabFragment : BaseFavoriteTabFragment<FavoriteTabVi
     }
 
     override fun getTitleText(name: String): String {
-        val prefix = App.getAppContext().getString(2132017736)
+        val prefix = App.getAppContext().getString(R.string.favorite_removed_prefix)
         val value = "$prefix $name"
         val text = SpannableStringBuilder(value)
         val styleSpan = StyleSpan(Typeface.BOLD)

@@ -1,5 +1,6 @@
 package app.lineup.viewholder;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,7 +94,7 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
         MenuItemBinding menuBinding = this.binding;
         View root = menuBinding.getRoot();
         Context context = root.getContext();
-        menuBinding.title.setText(context.getString(2132017531));
+        menuBinding.title.setText(context.getString(R.string.match_tab_lineup));
         View divider = menuBinding.divider;
         ViewExtensionsKt.setVisible(divider);
         menuBinding.background.setBackgroundResource(2131232066);

@@ -52,7 +52,7 @@ public final class CalendarMatchMapper {
             }
             if (title == null) {
                 // R.string.mdl_st_common_favorite
-                title = App.get().getResources().getString(2132017472);
+                title = App.get().getResources().getString(R.string.match_list_favorites);
                 Intrinsics.checkNotNullExpressionValue(title, "get().resources.getStrin\u2026g.mdl_st_common_favorite)");
             }
         }

@@ -101,6 +101,6 @@ public final class FavoriteFilter extends MatchFilter {
     }
 
     public int getLabelResId() {
-        return 2132017662;
+        return R.string.no_favorite_matches_today;
     }
 }

@@ -26,6 +26,6 @@ public final class FavoriteLiveFilter extends MatchFilter {
 
     @Override
     public int getLabelResId() {
-        return 2132017663;
+        return R.string.no_favorite_live_matches;
     }
 }

@@ -69,6 +69,6 @@ public final class LiveFilter extends MatchFilter {
 
 
     public int getLabelResId() {
-        return 2132017665;
+        return R.string.no_live_matches;
     }
 }

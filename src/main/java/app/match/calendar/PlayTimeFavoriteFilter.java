@@ -27,6 +27,6 @@ public final class PlayTimeFavoriteFilter extends MatchFilter {
 
     @Override
     public int getLabelResId() {
-        return 2132017662;
+        return R.string.no_favorite_matches_today;
     }
 }

@@ -28,6 +28,6 @@ public final class PlayTimeFavoriteLiveFilter extends MatchFilter {
 
     @Override
     public int getLabelResId() {
-        return 2132017664;
+        return R.string.no_matches_today;
     }
 }

@@ -25,6 +25,6 @@ public final class PlayTimeLiveFilter extends MatchFilter {
 
     @Override
     public int getLabelResId() {
-        return 2132017664;
+        return R.string.no_matches_today;
     }
 }

@@ -28,7 +28,7 @@ public final class PlayTimeSortFilter extends MatchFilter {
     }
 
     public int getLabelResId() {
-        return 2132017664;
+        return R.string.no_matches_today;
     }
 
     @Override

@@ -37,7 +37,7 @@ object ScheduleListBuilder : MatchFilter() {
     }
 
     override fun getLabelResId(): Int {
-        return 2132017664
+        return R.string.no_matches_today
     }
 
     override fun filterMatches(matches: List<MatchListItem>): List<MatchListItem> {

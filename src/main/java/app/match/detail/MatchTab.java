@@ -1,5 +1,6 @@
 package app.match.detail;
 
+import com.normeto.sportmob.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * same tab.
  */
 public enum MatchTab {
-    INCIDENT("about", 2132017467, "incidents"),
-    STAT("stat", 2132017859, "stats"),
-    LINEUP("lineup", 2132017531, "lineup"),
-    NEWS("news", 2132017556, "news"),
-    COMMENTS("comment", 2132017442, "comments"),
-    RANKING("ranking", 2132017870, "ranking"),
-    PREV_MATCHES("previous_meetings", 2132017633, "head-to-head"),
-    WIDGET("widget_url", 2132017645, "live-action"),
-    PREDICTION("prediction", 2132017745, "prediction"),
-    MEDIA("media", 2132017548, "media"),
+    INCIDENT("about", R.string.match_tab_incident, "incidents"),
+    STAT("stat", R.string.match_tab_stat, "stats"),
+    LINEUP("lineup", R.string.match_tab_lineup, "lineup"),
+    NEWS("news", R.string.match_tab_news, "news"),
+    COMMENTS("comment", R.string.match_tab_comments, "comments"),
+    RANKING("ranking", R.string.match_tab_ranking, "ranking"),
+    PREV_MATCHES("previous_meetings", R.string.match_tab_prev_matches, "head-to-head"),
+    WIDGET("widget_url", R.string.match_tab_widget, "live-action"),
+    PREDICTION("prediction", R.string.match_tab_prediction, "prediction"),
+    MEDIA("media", R.string.match_tab_media, "media"),
     /**
      * Fallback for unmatched input. Its empty key and path are never compared, because fromKey
      * returns INCIDENT for an empty value first.

@@ -1,5 +1,6 @@
 package app.match.holders;
 
+import com.normeto.sportmob.R;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -112,9 +113,9 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
     private final String getFollowLabel(boolean followed) {
         String followLabel;
         if (followed) {
-            followLabel = itemView.getContext().getResources().getString(2132017477);
+            followLabel = itemView.getContext().getResources().getString(R.string.following);
         } else {
-            followLabel = itemView.getContext().getResources().getString(2132017476);
+            followLabel = itemView.getContext().getResources().getString(R.string.follow);
         }
         return followLabel;
     }

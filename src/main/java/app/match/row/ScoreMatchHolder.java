@@ -1,5 +1,6 @@
 package app.match.row;
 
+import com.normeto.sportmob.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,7 +60,7 @@ public final class ScoreMatchHolder extends RecyclerView.ViewHolder implements M
         setRootView(root);
         StringBuilder ebuilder = this.scoreBuilder;
         if (ebuilder != null) {
-            ebuilder.append(getRootView().getContext().getString(2132018001));
+            ebuilder.append(getRootView().getContext().getString(R.string.penalties_label));
             ebuilder.append(" (");
             // A missing link anywhere in the chain leaves that side blank. Example: home "4" with
             // no away score gives "label (4 - )".

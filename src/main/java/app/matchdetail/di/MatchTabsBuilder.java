@@ -211,7 +211,7 @@ public final class MatchTabsBuilder {
             rankingTab.setState(tabIndex);
             matchStandingSharedDataCallBack.invoke(data.getTabs().getRanking());
             // R.string.mdl_st_common_table
-            String rankingTitle = App.get().getString(2132017870);
+            String rankingTitle = App.get().getString(R.string.match_tab_ranking);
             Intrinsics.checkNotNullExpressionValue(rankingTitle, "get().getString(R.string.mdl_st_common_table)");
             // The factory keeps the MatchDetail and reads the ranking only when the fragment is
             // created.

@@ -246,7 +246,7 @@ internal class EventsFragment
                     val extraData = it.incident.assistIncident?.participant?.names?.firstOrNull()?.titleAlt
                     // If the fragment is detached, the context is null and the bottom text becomes
                     // an empty string.
-                    if (extraData != null) it.copy(it.incident, it.time, it.icon, it.topText, context?.getString(2132017821, extraData).orEmpty()) else it
+                    if (extraData != null) it.copy(it.incident, it.time, it.icon, it.topText, context?.getString(R.string.event_bottom_text, extraData).orEmpty()) else it
                 } else it
             )
         }

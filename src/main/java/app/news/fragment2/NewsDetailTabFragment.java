@@ -248,8 +248,8 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
             if (button != null) {
                 // Labels go in start, center, end order, matching SegmentClickListener: hot,
                 // media, transfer.
-                button.setLabels(App.getAppContext().getString(2132017526), App.getAppContext().getString(2132017548),
-                        App.getAppContext().getString(2132017882));
+                button.setLabels(App.getAppContext().getString(R.string.news_tab_hot), App.getAppContext().getString(R.string.match_tab_media),
+                        App.getAppContext().getString(R.string.notification_event_type_transfer));
             }
         }
     }

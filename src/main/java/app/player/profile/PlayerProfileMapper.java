@@ -116,7 +116,7 @@ public final class PlayerProfileMapper {
         // Country name and image are null when the player, its basic data or its country is
         // missing. Team is null only when the player is.
         items.add(new PlayerNationalInfo(data.getPlayer() != null && data.getPlayer().getPlayerBasic() != null && data.getPlayer().getPlayerBasic().getCountry() != null ? data.getPlayer().getPlayerBasic().getCountry().getName() : null, data.getPlayer() != null && data.getPlayer().getPlayerBasic() != null && data.getPlayer().getPlayerBasic().getCountry() != null ? data.getPlayer().getPlayerBasic().getCountry().getImageUrl() : null, data.getPlayer() != null ? data.getPlayer().getTeam() : null));
-        items.add(App.getAppContext().getString(2132017676));
+        items.add(App.getAppContext().getString(R.string.player_info_title));
         // Stays null when the profile has no personal entries; layoutForCount then treats it as
         // empty and picks the default layout.
         List<PersonalInfoItem> infoItems = null;
@@ -147,9 +147,9 @@ public final class PlayerProfileMapper {
         // The header is added for any non-null list, so an empty list still shows it with no news
         // rows below.
         if (data.getNewsList() != null) {
-            String string = App.getAppContext().getString(2132017556);
+            String string = App.getAppContext().getString(R.string.match_tab_news);
             Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_news)");
-            String string2 = App.getAppContext().getString(2132017767);
+            String string2 = App.getAppContext().getString(R.string.see_all_news);
             Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string\u2026l_st_common_see_all_news)");
             items.add(new HeaderNews(string, string2));
             ArrayList<Object> news = new ArrayList<>();

@@ -59,7 +59,7 @@ public final class TeamOverviewItemsMapper {
         MatchRow nextMatch = data.getNextMatch();
         if (nextMatch != null) {
             // The section title string goes directly before the next-match row.
-            items.add(App.get().getString(2132017659));
+            items.add(App.get().getString(R.string.team_next_match));
             Match match = MatchConverter.fromMatchRow(nextMatch);
             MatchItemLocation.Location location = MatchItemLocation.Location.TEAM;
             items.add(new MatchItem(match, location, null));
@@ -69,7 +69,7 @@ public final class TeamOverviewItemsMapper {
         if (lastMatches != null) {
             // The header is added even for an empty list. The results strip only appears when
             // there is at least one match.
-            items.add(App.get().getString(2132017638));
+            items.add(App.get().getString(R.string.team_last_matches));
             if (!lastMatches.isEmpty()) {
                 ArrayList<LastMatchItem> rowLatestResultsItems = new ArrayList<>();
                 for (LastMatch lastMatch : lastMatches) {
@@ -133,9 +133,9 @@ public final class TeamOverviewItemsMapper {
 
         // The news header appears whenever the news list is non-null, even if it is empty.
         if (data.getNews() != null) {
-            String title = App.get().getString(2132017556);
+            String title = App.get().getString(R.string.match_tab_news);
             Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_news)");
-            String linkTitle = App.get().getString(2132017767);
+            String linkTitle = App.get().getString(R.string.see_all_news);
             Intrinsics.checkNotNullExpressionValue(linkTitle, "get().getString(R.string\u2026l_st_common_see_all_news)");
             items.add(new HeaderNews(title, linkTitle));
 

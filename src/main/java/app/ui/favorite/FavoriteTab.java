@@ -7,10 +7,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public enum FavoriteTab {
     // key, string resource id of the title, label
-    TEAM(("teams"), 2132017872, ("teams")),
-    PLAYER(("players"), 2132017739, ("players")),
-    LEAGUE(("leagues"), 2132017527, ("leagues")),
-    MATCH(("matches"), 2132017547, ("matches"));
+    TEAM(("teams"), R.string.selva_nor_tab_team, ("teams")),
+    PLAYER(("players"), R.string.selva_nor_tab_players, ("players")),
+    LEAGUE(("leagues"), R.string.favorite_tab_league, ("leagues")),
+    MATCH(("matches"), R.string.favorite_tab_match, ("matches"));
 
     public static final Companion companion = new Companion(null);
     private final String key;

@@ -1,5 +1,6 @@
 package com.fenvidor.smx.misc.favoriterepository
 
+import com.normeto.sportmob.R
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -48,8 +49,8 @@ class ForegroundSyncService : Service() {
             channelId
         )
         return notificationBuilder.setOngoing(true)
-            .setContentTitle(AppServices.StringResources.getString(2132017561))
-            .setContentText(AppServices.StringResources.getString(2132017560))
+            .setContentTitle(AppServices.StringResources.getString(R.string.sync_notification_title))
+            .setContentText(AppServices.StringResources.getString(R.string.sync_notification_text))
             .setSmallIcon(android.R.drawable.stat_notify_sync)
             .build()
     }

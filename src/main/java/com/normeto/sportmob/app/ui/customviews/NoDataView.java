@@ -204,8 +204,8 @@ public final class NoDataView extends ConstraintLayout {
         if(binding != null) ViewExtensionsKt.setVisible(binding.btnSubmit);
 
         if(binding != null) binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231657));
-        if(binding != null) binding.emptyText.setText(2132017807);
-        if(binding != null) binding.btnSubmit.setText(2132017723);
+        if(binding != null) binding.emptyText.setText(R.string.error_try_again);
+        if(binding != null) binding.btnSubmit.setText(R.string.retry_button);
     }
 
     private void showErrorMessage(AppError error) {
@@ -249,8 +249,8 @@ public final class NoDataView extends ConstraintLayout {
         if(binding != null) ViewExtensionsKt.setVisible(binding.btnSubmit);
 
         if(binding != null) binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231645));
-        if(binding != null) binding.emptyText.setText(2132017305);
-        if(binding != null) binding.btnSubmit.setText(2132017723);
+        if(binding != null) binding.emptyText.setText(R.string.errNoInternetConnection);
+        if(binding != null) binding.btnSubmit.setText(R.string.retry_button);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.matchdetail
 
+import com.normeto.sportmob.R
 import app.links.model.IndexableItemFactory.companion as IndexableItemFactory
 import app.links.model.IndexableItemMapper
 import android.net.Uri
@@ -357,7 +358,7 @@ class SmxMatchDetailViewModel(
         // Without tabs a non-silent load shows a retryable error and the detail is not published.
         // A silent load still publishes it.
         if (detail.tabs == null && !silent) {
-            showErrorState(RetryableErrorState(true, 2132017661))
+            showErrorState(RetryableErrorState(true, R.string.no_data_available))
             return
         }
         // A refresh drops the pending cover so the detail below wins in coverState. The refreshed

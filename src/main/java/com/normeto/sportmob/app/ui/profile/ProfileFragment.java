@@ -152,13 +152,13 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         }
         if (name == null || StringsKt.isBlank(name)) {
             KeyboardUtils.hideKeyboard(this);
-            getViewModel().getEmptyState().postValue(new LiveDataEvent<>(2132017304));
+            getViewModel().getEmptyState().postValue(new LiveDataEvent<>(R.string.profile_name_required));
             return;
         }
         String gender = getViewModel().getGender();
         if (gender == null || StringsKt.isBlank(gender)) {
             KeyboardUtils.hideKeyboard(this);
-            getViewModel().getEmptyState().postValue(new LiveDataEvent<>(2132018045));
+            getViewModel().getEmptyState().postValue(new LiveDataEvent<>(R.string.profile_gender_required));
             return;
         }
         // The dialog is hidden before saving, so it closes whatever the save later does.

@@ -104,14 +104,14 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
                 {
                     updateProfileDetails(name, date)
                     // success message
-                    getEmptyState().postValue(LiveDataEvent(2132018164))
+                    getEmptyState().postValue(LiveDataEvent(R.string.profile_saved))
                 },
                 {
                     // Re-emits the unchanged state so the screen shows the values as they were
                     // before the edit.
                     postProfileState()
                     // failure message
-                    getEmptyState().postValue(LiveDataEvent(2132017313))
+                    getEmptyState().postValue(LiveDataEvent(R.string.profile_save_failed))
                 })
         }
     }

@@ -264,14 +264,14 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
             if (unit == null) {
 
                 Toast.makeText(targetContext, App.getAppContext().getString
-                        (2132017807), Toast.LENGTH_SHORT).show();
+                        (R.string.error_try_again), Toast.LENGTH_SHORT).show();
 
             }
 
         } else {
 
             Toast.makeText(targetContext, App.getAppContext().getString
-                    (2132017807), Toast.LENGTH_SHORT).show();
+                    (R.string.error_try_again), Toast.LENGTH_SHORT).show();
 
         }
 
@@ -316,7 +316,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
             /* Fallback item when there is no subscription data */
 
             SubNoData data = new SubNoData
-                    (2131231541, 2132018111);
+                    (2131231541, R.string.no_plans_available);
 
             list = CollectionsKt.mutableListOf(data);
 
@@ -486,11 +486,11 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
 
                     if (!hasPrice) {
 
-                        showSnackbar(2132017226, null);
+                        showSnackbar(R.string.plan_unavailable, null);
 
                     } else if (Intrinsics.areEqual(actionItem.getPrice(), "-")) {
 
-                        showSnackbarMessage(SubscriptionFragment.this, 2132017580, 2132018029);
+                        showSnackbarMessage(SubscriptionFragment.this, R.string.plan_price_missing, R.string.plan_retry);
 
                     } else {
 

@@ -120,7 +120,7 @@ public final class SuccessPaymentDialog extends Fragment {
                         (new StringBuilder()).
                                 append
                                         (App.getAppContext().getString
-                                                (2132017445));
+                                                (R.string.payment_success_summary));
 
                 AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
 
@@ -210,7 +210,7 @@ public final class SuccessPaymentDialog extends Fragment {
             if (textView != null) {
 
                 textView.setText(App.getAppContext().getString
-                        (2132017868));
+                        (R.string.payment_success_verified));
 
             }
 
@@ -226,7 +226,7 @@ public final class SuccessPaymentDialog extends Fragment {
             if (textView != null) {
 
                 textView.setText(App.getAppContext().getString
-                        (2132017446));
+                        (R.string.payment_success_sign_in));
 
             }
 

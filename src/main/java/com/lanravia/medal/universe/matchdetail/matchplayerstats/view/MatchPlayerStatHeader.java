@@ -286,7 +286,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     private void setPreCompareHeaderText() {
         int textColor = ColorResolver.getColorFromAttr(getContext(), 2130969642);
         if (tvHeaderAction != null) {
-            tvHeaderAction.setText(AppContext.get().getString(2132017433));
+            tvHeaderAction.setText(AppContext.get().getString(R.string.player_stat_cancel));
         }
 
         if (tvHeaderAction != null) {
@@ -297,7 +297,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     private void setCompareHeaderText() {
         int textColor = ColorResolver.getColorFromAttr(getContext(), 2130969645);
         if (tvHeaderAction != null) {
-            tvHeaderAction.setText(AppContext.get().getString(2132017443));
+            tvHeaderAction.setText(AppContext.get().getString(R.string.player_stat_compare));
         }
 
         if (tvHeaderAction != null) {

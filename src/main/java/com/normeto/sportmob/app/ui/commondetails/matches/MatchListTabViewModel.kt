@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.commondetails.matches
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -158,7 +159,7 @@ class MatchListTabViewModel(
                         paginationState.value = Pagination(items, pagination.nextPageUrl)
                         clearErrorState()
                     } else {
-                        showErrorState(RetryableErrorState(true, 2132017661))
+                        showErrorState(RetryableErrorState(true, R.string.no_data_available))
                     }
                 },
                 onError = {

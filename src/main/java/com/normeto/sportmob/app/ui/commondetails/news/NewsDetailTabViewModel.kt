@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.commondetails.news
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -46,7 +47,7 @@ class NewsDetailTabViewModel(val repository: DetailNewsDataSource) : BaseViewMod
                 showErrorState(
                     RetryableErrorState(
                         true,
-                        2132017661
+                        R.string.no_data_available
                     )
                 )
             }

@@ -117,7 +117,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
 
     private final String pickRandomText() {
         // Builds from three string resources and returns the one value the CollectionsKt calls yield.
-        return (String) CollectionsKt.first(CollectionsKt.shuffled(CollectionsKt.listOf(new String[]{getString(2132018133), getString(2132018134), getString(2132018135)})));
+        return (String) CollectionsKt.first(CollectionsKt.shuffled(CollectionsKt.listOf(new String[]{getString(R.string.landing_animation_text_first), getString(R.string.landing_animation_text_second), getString(R.string.landing_animation_text_third)})));
     }
 
     /**

@@ -162,7 +162,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
         } else {
             View view = this$0.getView();
             if (view != null) {
-                SnackbarKt.showSnackbar(view, 2132017810, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
+                SnackbarKt.showSnackbar(view, R.string.google_sign_in_failed, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
             }
         }
     }
@@ -360,9 +360,9 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
         if (premium != null) {
             // The chosen string is lowercased and then only its first character is uppercased,
             // e.g. "ABC DEF" becomes "Abc def".
-            String prefix = premium.booleanValue() ? StringsKt.capitalize(this$0.getString(2132017403).toLowerCase($locale), $locale) : StringsKt.capitalize(this$0.getString(2132017463).toLowerCase($locale), $locale);
+            String prefix = premium.booleanValue() ? StringsKt.capitalize(this$0.getString(R.string.premium).toLowerCase($locale), $locale) : StringsKt.capitalize(this$0.getString(R.string.normal).toLowerCase($locale), $locale);
             SmxLoginViewModel viewModel = this$0.getViewModel();
-            String string = this$0.getString(2132017709, prefix);
+            String string = this$0.getString(R.string.session_placeholder, prefix);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mdl_s…sion_placeholder, prefix)");
             viewModel.setTextInput(string);
         }
@@ -422,7 +422,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
                             View view2 = smxLoginFragment.getView();
                             if (view2 != null) {
                                 Intrinsics.checkNotNullExpressionValue(view2, "view");
-                                SnackbarKt.showSnackbar(view2, 2132017803, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
+                                SnackbarKt.showSnackbar(view2, R.string.twitter_app_missing, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
                             }
                         }
                     }

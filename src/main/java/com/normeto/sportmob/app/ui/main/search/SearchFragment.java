@@ -126,7 +126,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
             SearchBinding binding = getBinding();
             TextView queryView = binding != null ? binding.titleText : null;
             if (queryView != null) {
-                String message = AppServices.StringResources.getString2(2132017694);
+                String message = AppServices.StringResources.getString2(R.string.search_results_for);
                 // The resource string is followed by the query in single quotes, e.g. message + "
                 // 'goal'".
                 queryView.setText(message + " '" + getArgs().getQuery() + "'");

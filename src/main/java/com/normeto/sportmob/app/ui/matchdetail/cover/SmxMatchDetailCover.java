@@ -470,7 +470,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         setMatchHourInCover(true);
         TextView timeCenter;
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-            timeCenter.setText(2132017867);
+            timeCenter.setText(R.string.match_converter_suspended_2);
         }
 
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
@@ -507,7 +507,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         setMatchHourInCover(true);
         TextView timeCenter;
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-            timeCenter.setText(2132017744);
+            timeCenter.setText(R.string.match_converter_postponed);
         }
 
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
@@ -542,7 +542,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         hideAggAndPen();
         TextView timeCenter;
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-            timeCenter.setText(2132017435);
+            timeCenter.setText(R.string.match_converter_canceled);
         }
         if (binding != null && binding.txtTimeCenter != null) binding.txtTimeCenter.setAllCaps(true);
         setMatchHourInCover(true);
@@ -698,8 +698,8 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
     }
 
     private String getFollowText(boolean selected) {
-        return selected ? this.getContext().getResources().getString(2132017477) :
-                this.getContext().getResources().getString(2132017476);
+        return selected ? this.getContext().getResources().getString(R.string.following) :
+                this.getContext().getResources().getString(R.string.follow);
     }
 
     /**

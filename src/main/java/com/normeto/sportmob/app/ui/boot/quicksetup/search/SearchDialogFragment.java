@@ -148,11 +148,11 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
       String type = this.getSearchType().getValue();
       String hint;
       if (Intrinsics.areEqual(type, SearchType.TEAM.getValue())) {
-         hint = this.getResources().getString(2132017764);
+         hint = this.getResources().getString(R.string.search_hint_player);
       } else if (Intrinsics.areEqual(type, SearchType.LEAGUE.getValue())) {
-         hint = this.getResources().getString(2132017760);
+         hint = this.getResources().getString(R.string.search_hint_league);
       } else {
-         hint = this.getResources().getString(2132017763);
+         hint = this.getResources().getString(R.string.search_hint_team);
       }
       return hint;
    }

@@ -74,7 +74,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
     private final void showErrorToast() {
         View view = getView();
         if (view != null) {
-            SnackbarKt.showSnackbar(view, 2132017225, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
+            SnackbarKt.showSnackbar(view, R.string.phone_login_failed, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
         }
     }
 

@@ -275,7 +275,7 @@ public final class InsertCommentView extends ConstraintLayout {
         }
         if (textView != null) {
             // The name is passed as the format argument of the string resource.
-            textView.setText(getContext().getResources().getString(2132017516, name));
+            textView.setText(getContext().getResources().getString(R.string.insert_comment_reply_to, name));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.playerdetail.tabs.about
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -79,7 +80,7 @@ class PlayerAboutTabViewModel(val repo: PlayerAboutTabRepository, val mapper: Pl
     fun onContentLoaded(content: DefaultTabContent<PlayerProfile?>?) {
         hideProgress()
         // 2132017661 is the resource id shown with the retryable error
-        content ?: showErrorState(RetryableErrorState(true, 2132017661))
+        content ?: showErrorState(RetryableErrorState(true, R.string.no_data_available))
 
         content?.data?.let(this::showProfile)
             ?: let {
@@ -95,7 +96,7 @@ class PlayerAboutTabViewModel(val repo: PlayerAboutTabRepository, val mapper: Pl
             ?.let {
                 mutableData.value = it
                 clearErrorState()
-            } ?: showErrorState(RetryableErrorState(true, 2132017661))
+            } ?: showErrorState(RetryableErrorState(true, R.string.no_data_available))
     }
 
 }

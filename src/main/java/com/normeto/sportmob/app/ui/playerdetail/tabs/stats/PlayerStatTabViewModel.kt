@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.playerdetail.tabs.stats
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -82,7 +83,7 @@ class PlayerStatTabViewModel(
         hideProgress()
 
         // 2132017661 is the resource id shown with the retryable error
-        showErrorState(RetryableErrorState(true, 2132017661))
+        showErrorState(RetryableErrorState(true, R.string.no_data_available))
     }
 
 
@@ -105,7 +106,7 @@ class PlayerStatTabViewModel(
                             _statList.value = sections
                             clearErrorState()
                         } else {
-                            showErrorState(RetryableErrorState(true, 2132017661))
+                            showErrorState(RetryableErrorState(true, R.string.no_data_available))
                         }
                     },
                     {
@@ -121,14 +122,14 @@ class PlayerStatTabViewModel(
         } ?: kotlin.run {
             // A null url shows the retryable error without any request.
             hideProgress()
-            showErrorState(RetryableErrorState(true, 2132017661))
+            showErrorState(RetryableErrorState(true, R.string.no_data_available))
         }
     }
 
     fun onMainContent(content: DefaultTabContent<SelectableContent<PlayerStatTabContent>>?) {
 
         content ?: run {
-            showErrorState(RetryableErrorState(true, 2132017661))
+            showErrorState(RetryableErrorState(true, R.string.no_data_available))
             return
         }
 

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.selvanor.tabs.history
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -27,7 +28,7 @@ class HistoryTabViewModel(
     fun handleContent(arg: DefaultTabContent<List<SelvaNorHistory>>?) {
         if (arg == null) {
             // 2132017661: string resource id of the error label
-            showErrorState(RetryableErrorState(true, 2132017661))
+            showErrorState(RetryableErrorState(true, R.string.no_data_available))
             return
         }
         val data = arg.data
@@ -68,7 +69,7 @@ class HistoryTabViewModel(
             results.postValue(items)
             clearErrorState()
         } else showErrorState(
-            RetryableErrorState(true, 2132017661)
+            RetryableErrorState(true, R.string.no_data_available)
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.selvanor.tabs.match
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,7 @@ class MatchTabViewModel(
     fun handleContent(arg: DefaultTabContent<SelvaNorMatch>?) {
         if (arg == null) {
             // 2132017661: string resource id of the error label
-            showErrorState(RetryableErrorState(true, 2132017661))
+            showErrorState(RetryableErrorState(true, R.string.no_data_available))
             return
         }
         val data = arg.data

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.teamdetail.tabs.match
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -50,7 +51,7 @@ class MatchTabViewModel(
      */
     fun handleContent(content: DefaultTabContent<TeamMatches>?) {
         if (content == null) {
-            val retry = RetryableErrorState(true, 2132017661)
+            val retry = RetryableErrorState(true, R.string.no_data_available)
             showErrorState(retry)
             return
         }

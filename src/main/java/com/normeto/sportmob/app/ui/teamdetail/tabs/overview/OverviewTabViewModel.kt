@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.teamdetail.tabs.overview
 
+import com.normeto.sportmob.R
 import app.ads3.NativeAdFactoryData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -67,7 +68,7 @@ class OverviewTabViewModel(
             _items.value = items
             clearErrorState()
         } else {
-            val retry = RetryableErrorState(true, 2132017661)
+            val retry = RetryableErrorState(true, R.string.no_data_available)
             showErrorState(retry)
         }
     }
@@ -93,7 +94,7 @@ class OverviewTabViewModel(
 
     fun handleContent(content: DefaultTabContent<TeamOverview>?) {
         if (content == null) {
-            val retry = RetryableErrorState(true, 2132017661)
+            val retry = RetryableErrorState(true, R.string.no_data_available)
             showErrorState(retry)
             return
         }

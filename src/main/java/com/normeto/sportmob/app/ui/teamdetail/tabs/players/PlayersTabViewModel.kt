@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.teamdetail.tabs.players
 
+import com.normeto.sportmob.R
 import io.reactivex.disposables.CompositeDisposable
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -101,7 +102,7 @@ class PlayersTabViewModel(
         // Inline data takes precedence over the URL. If content has neither, only the progress
         // indicator is hidden.
         when {
-            content == null -> showErrorState(RetryableErrorState(true, 2132017661))
+            content == null -> showErrorState(RetryableErrorState(true, R.string.no_data_available))
             content.data != null -> showPlayers(content.data!!)
             !content.url.isNullOrEmpty() -> fetchPlayersFromUrl(content.url!!)
         }
@@ -133,7 +134,7 @@ class PlayersTabViewModel(
             loadPlayers()
             clearErrorState()
         } else {
-            showErrorState(RetryableErrorState(true, 2132017661))
+            showErrorState(RetryableErrorState(true, R.string.no_data_available))
         }
 
     }

@@ -52,7 +52,7 @@ public final class BottomSheetSearchViewModel extends SearchSuggestionViewModel 
     protected List<Object> buildItems(List<Object> dataList) {
         // Prepend the trending header while no query is entered
         if (((dataList.isEmpty() ^ true) && this.getQuery().length() == 0) && !(dataList.get(0) instanceof SearchHeader)) {
-            String title = App.getAppContext().getResources().getString(2132017884);
+            String title = App.getAppContext().getResources().getString(R.string.trending);
             SearchHeader header = new SearchHeader(title);
             dataList.add(0, header);
         }

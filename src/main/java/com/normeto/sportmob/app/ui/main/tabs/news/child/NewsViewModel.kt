@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.news.child
 
+import com.normeto.sportmob.R
 import activity.ActivityHolder
 import app.ads3.NativeAdFactoryData
 import app.ads3.NativeAdResponse
@@ -88,7 +89,7 @@ class NewsViewModel(
                     newsPage.value =
                         NewsItems(feedItems, null)
                     showErrorState(
-                        RetryableErrorState(true, 2132017661)
+                        RetryableErrorState(true, R.string.no_data_available)
                     )
                 }
             }, {

@@ -404,13 +404,13 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
                 if (result == null || result != 468) {
                     if (result == null || result != 3) {
                         if (result != null && result == 4) {
-                            FragmentKt.showToast(this, App.getAppContext().getString(2132017644));
+                            FragmentKt.showToast(this, App.getAppContext().getString(R.string.comment_not_sent));
                         }
                     } else {
-                        FragmentKt.showToast(this, App.getAppContext().getString(2132017816));
+                        FragmentKt.showToast(this, App.getAppContext().getString(R.string.please_try_again));
                     }
                 } else {
-                    FragmentKt.showToast(this, App.getAppContext().getString(2132017813));
+                    FragmentKt.showToast(this, App.getAppContext().getString(R.string.comment_blocked));
                 }
             } else {
                 // 467 opens SmxLoginActivity, but only while a FragmentActivity is available.

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.oblatec.comment
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -234,7 +235,7 @@ class OblaTecCommentViewModel(
             showErrorState(
                 RetryableErrorState(
                     true,
-                    2132017805
+                    R.string.no_comments_yet
                 )
             )
             return
@@ -254,7 +255,7 @@ class OblaTecCommentViewModel(
                             showErrorState(
                                 RetryableErrorState(
                                     true,
-                                    2132017805
+                                    R.string.no_comments_yet
                                 )
                             )
                         } else {
@@ -265,7 +266,7 @@ class OblaTecCommentViewModel(
                         showErrorState(
                             RetryableErrorState(
                                 true,
-                                2132017661
+                                R.string.no_data_available
                             )
                         )
                     }

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.oblatec.tab
 
+import com.normeto.sportmob.R
 import app.ads3.NativeAdFactoryData
 import oblatec.OblaTecListUpdater
 import analytics.AnalyticsTracker
@@ -115,7 +116,7 @@ class OblaTecTabViewModel(
             showErrorState(
                 RetryableErrorState(
                     true,
-                    2132017661
+                    R.string.no_data_available
                 )
             )
             return
@@ -129,7 +130,7 @@ class OblaTecTabViewModel(
                         showErrorState(
                             RetryableErrorState(
                                 true,
-                                2132017661
+                                R.string.no_data_available
                             )
                         )
                         return@collectAndApply

@@ -316,7 +316,7 @@ class PredictionViewModel(
                             emptyState.value = LiveDataEvent(R.string.you_registered_before_show_details)
                         }
                         402 -> {
-                            emptyState.value = LiveDataEvent(2132017840)
+                            emptyState.value = LiveDataEvent(R.string.ticket_needs_subscription)
                         }
                     }
                 },

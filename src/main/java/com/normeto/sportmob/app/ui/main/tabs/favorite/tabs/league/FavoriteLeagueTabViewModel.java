@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.league;
 
+import com.normeto.sportmob.R;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.MutableLiveData;
@@ -53,7 +54,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
         this.appIndexingService = appIndexingService;
         this.analytics = analytics;
         this.iconRes = 2131231649;
-        this.titleRes = 2132017587;
+        this.titleRes = R.string.favorite_leagues;
         this.tabKey = PushType.LEAGUE.getValue();
         // The composite is built on first access only, so a view model that never loads never
         // allocates one.
@@ -86,7 +87,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
     @Override
     public void onItemsChanged() {
         // Retryable empty state, shown whenever a load returns no leagues.
-        showErrorState(new RetryableErrorState(true, Integer.valueOf(2132017833), null, 4, null));
+        showErrorState(new RetryableErrorState(true, Integer.valueOf(R.string.favorite_leagues_empty), null, 4, null));
     }
 
     /**

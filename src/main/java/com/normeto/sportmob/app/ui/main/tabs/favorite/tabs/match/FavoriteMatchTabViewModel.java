@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.match;
 
+import com.normeto.sportmob.R;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.MutableLiveData;
@@ -49,7 +50,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
         this.appIndexingService = appIndexingService;
         this.analytics = analytics;
         this.iconRes = 2131231651;
-        this.titleRes = 2132017588;
+        this.titleRes = R.string.favorite_matches;
         this.tabKey = PushType.MATCH.getValue();
         this.disposables = LazyKt.lazy(MatchDisposablesFactory.INSTANCE);
     }
@@ -78,7 +79,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     @Override
     public void onItemsChanged() {
         // Retryable empty state, shown whenever a load returns no matches.
-        showErrorState(new RetryableErrorState(true, Integer.valueOf(2132017834), null, 4, null));
+        showErrorState(new RetryableErrorState(true, Integer.valueOf(R.string.favorite_matches_empty), null, 4, null));
     }
 
     /**

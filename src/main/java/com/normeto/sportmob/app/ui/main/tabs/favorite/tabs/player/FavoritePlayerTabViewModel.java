@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.player;
 
+import com.normeto.sportmob.R;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.MutableLiveData;
@@ -56,7 +57,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
         this.appIndexingService = appIndexingService;
         this.analytics = analytics;
         this.iconRes = 2131231656;
-        this.titleRes = 2132017589;
+        this.titleRes = R.string.favorite_players;
         this.tabKey = PushType.PLAYER.getValue();
         this.disposables = LazyKt.lazy(PlayerDisposablesFactory.INSTANCE);
     }
@@ -106,7 +107,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
     @Override
     public void onItemsChanged() {
         // Retryable empty state, shown whenever a load returns no players.
-        showErrorState(new RetryableErrorState(true, Integer.valueOf(2132017835), null, 4, null));
+        showErrorState(new RetryableErrorState(true, Integer.valueOf(R.string.favorite_players_empty), null, 4, null));
     }
 
     public void onPlayerClicked(FavoriteSubscription favoriteListItem) {

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.team;
 
+import com.normeto.sportmob.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -50,7 +51,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
 
     private Disposable subscription2;
     private final String tabKey;
-    private int titleResId = 2132017590;
+    private int titleResId = R.string.favorite_teams;
 
     public FavoriteTeamTabViewModel(FavoriteRepository repo, FavoriteListMapper mapper, IndexableItemMapper appIndexingService, AnalyticsTracker analytics) {
         this.repository = repo;
@@ -194,7 +195,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
     @Override
     public void onItemsChanged() {
         // Shown whenever a load returns a null or empty list.
-        RetryableErrorState rs = new RetryableErrorState(true, Integer.valueOf(2132017836), null, 4, null);
+        RetryableErrorState rs = new RetryableErrorState(true, Integer.valueOf(R.string.favorite_teams_empty), null, 4, null);
         showErrorState(rs);
     }
 

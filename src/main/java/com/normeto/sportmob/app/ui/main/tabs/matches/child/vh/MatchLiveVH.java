@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.matches.child.vh;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
     private final void setEmptyLiveTime() {
         Context context = binding.getRoot().getContext();
         if (context != null) {
-            String nonTitleValue = context.getString(2132017634);
+            String nonTitleValue = context.getString(R.string.live_time_empty);
             if (nonTitleValue != null) {
                 binding.liveProgress.setMatchTimeOnEmptyLiveTime(nonTitleValue);
             }
