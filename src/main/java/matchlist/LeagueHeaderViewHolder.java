@@ -79,7 +79,7 @@ public class LeagueHeaderViewHolder extends RecyclerView.ViewHolder {
             itemBinding.image.setOnClickListener(LeagueHeaderViewHolder::ignoreClick);
             return;
         }
-        itemBinding.image.setImageResource(2131231673);
+        itemBinding.image.setImageResource(R.drawable.ic_match_favorite);
         // Setting a listener replaces one left from an earlier binding of this recycled holder, so
         // the image stops opening a league.
         itemBinding.image.setOnClickListener(LeagueHeaderViewHolder::ignoreClick);

@@ -87,7 +87,7 @@ class OblaTecViewHolder(
     private fun updateLikeIcon(like: Boolean) {
         if (like) {
             binding.cover.setImageDrawable(
-                ContextCompat.getDrawable(itemView.context, 2131232001)
+                ContextCompat.getDrawable(itemView.context, R.drawable.ic_obla_tec_like)
             )
             ImageViewCompat.setImageTintList(
                 binding.cover, ColorStateList.valueOf(
@@ -96,7 +96,7 @@ class OblaTecViewHolder(
             )
         } else {
             binding.cover.setImageDrawable(
-                ContextCompat.getDrawable(itemView.context, 2131232002)
+                ContextCompat.getDrawable(itemView.context, R.drawable.ic_obla_tec_dislike)
             )
             ImageViewCompat.setImageTintList(
                 binding.cover, ColorStateList.valueOf(

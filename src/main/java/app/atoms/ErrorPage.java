@@ -146,8 +146,8 @@ public class ErrorPage extends ModuleProvider {
             return ErrorState.builder()
                     .setMessage(e.getMessage() == null ? "" : e.getMessage())
                     .setIcon(config.useAlternateIcon()
-                            ? 2131231657
-                            : 2131231645);
+                            ? R.drawable.ic_error_general
+                            : R.drawable.ic_error_no_connection);
         }
     }
 

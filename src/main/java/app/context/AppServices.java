@@ -852,8 +852,8 @@ public class AppServices {
 
         public static Image.PlaceHolder getLeaguePlaceholderImage() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231558)
-                    : Image.PlaceHolder.create("", 2131231557);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_league_placeholder_light)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_league_placeholder_dark);
         }
 
         public static String getLeaguePlaceholderUrl() {
@@ -864,8 +864,8 @@ public class AppServices {
 
         public static Image.PlaceHolder getTeamPlaceholderImage() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231563)
-                    : Image.PlaceHolder.create("", 2131231561);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_team_placeholder_light)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_team_placeholder_dark);
         }
 
         public static String getTeamPlaceholderUrl() {
@@ -876,8 +876,8 @@ public class AppServices {
 
         public static Image.PlaceHolder getCountryPlaceholderImage() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231547)
-                    : Image.PlaceHolder.create("", 2131231546);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_country_placeholder_light)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_country_placeholder_dark);
         }
 
         public static String getCountryPlaceholderUrl() {
@@ -888,8 +888,8 @@ public class AppServices {
 
         public static Image.PlaceHolder getPlayerPlaceholderImage() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231560)
-                    : Image.PlaceHolder.create("", 2131231559);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_player_placeholder_light)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_player_placeholder_dark);
         }
 
         public static String getPlayerPlaceholderUrl() {
@@ -900,8 +900,8 @@ public class AppServices {
 
         public static Image.PlaceHolder getFlagPlaceholderImage() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231556)
-                    : Image.PlaceHolder.create("", 2131231555);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_flag_placeholder_light)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_flag_placeholder_dark);
         }
 
         public static String getFlagPlaceholderUrl() {
@@ -912,8 +912,8 @@ public class AppServices {
 
         public static Image.PlaceHolder getDefault4x3PlaceholderImage() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231554)
-                    : Image.PlaceHolder.create("", 2131231551);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_default_place_holder_light_4_3)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_default_place_holder_dark_4_3);
         }
 
         public static String getDefault4x3PlaceholderUrl() {
@@ -924,8 +924,8 @@ public class AppServices {
 
         public static Image.PlaceHolder getDefault16x9PlaceholderImage() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231553)
-                    : Image.PlaceHolder.create("", 2131231550);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_default_place_holder_light_16_9)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_default_place_holder_dark_16_9);
         }
 
         public static String getDefault16x9PlaceholderUrl() {
@@ -936,8 +936,8 @@ public class AppServices {
 
         public static Image.PlaceHolder getDefault16x7PlaceholderImage() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231552)
-                    : Image.PlaceHolder.create("", 2131231549);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_default_place_holder_light_16_7)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_default_place_holder_dark_16_7);
         }
 
         public static String getDefault16x7PlaceholderUrl() {
@@ -951,8 +951,8 @@ public class AppServices {
          */
         public static Image.PlaceHolder getPlayerPlaceholderImageDefault() {
             return ThemeManager.isLightTheme()
-                    ? Image.PlaceHolder.create("", 2131231560)
-                    : Image.PlaceHolder.create("", 2131231559);
+                    ? Image.PlaceHolder.create("", R.drawable.ic_v_player_placeholder_light)
+                    : Image.PlaceHolder.create("", R.drawable.ic_v_player_placeholder_dark);
         }
 
         public static String getPlayerPlaceholderUrlDefault() {

@@ -180,7 +180,7 @@ public class ActionCardBinding extends MatchCardBinding7 implements ClickCallbac
                 dirtyFlags |= boolIsEnabled ? 32 : 16;
             }
             // An enabled item gets the first resource id. A disabled or null item gets the second.
-            drawable = DrawableResolver.getDrawable(this.divider.getContext(), boolIsEnabled ? 2131230858 : 2131230857);
+            drawable = DrawableResolver.getDrawable(this.divider.getContext(), boolIsEnabled ? R.drawable.bg_divider_enabled : R.drawable.bg_divider_disabled);
         } else {
             stringCaption = null;
             stringTitle = null;

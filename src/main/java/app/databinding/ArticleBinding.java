@@ -364,7 +364,7 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
                 }
                 dirtyFlags |= badgeBranchFlag;
             }
-            drawable = DrawableResolver.getDrawable(this.avatar.getContext(), badgeShown ? 2131231337 : 2131231336);
+            drawable = DrawableResolver.getDrawable(this.avatar.getContext(), badgeShown ? R.drawable.ic_avatar_selected : R.drawable.ic_avatar_default);
         }
         if ((dirtyFlags & 0x84L) != 0x0L) {
             Long valueOf = null;

@@ -167,9 +167,9 @@ public class BannerItemBinding extends ImageTextBinding2  {
             }
             // isLiked true selects 2131231337; false, including a null item, selects 2131231336.
             if (commentItemIsLiked) {
-                imageInt = 2131231337;
+                imageInt = R.drawable.ic_avatar_selected;
             } else {
-                imageInt = 2131231336;
+                imageInt = R.drawable.ic_avatar_default;
             }
         }
         // batch finished

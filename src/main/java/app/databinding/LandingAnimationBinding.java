@@ -167,9 +167,9 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
                 }
             }
             if (videoEnabledJavaLangBooleanFalse) {
-                videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable = DrawableResolver.getDrawable(this.playButton.getContext(), 2131231375);
+                videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable = DrawableResolver.getDrawable(this.playButton.getContext(), R.drawable.ic_landing_video_on);
             } else {
-                videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable = DrawableResolver.getDrawable(this.playButton.getContext(), 2131231378);
+                videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable = DrawableResolver.getDrawable(this.playButton.getContext(), R.drawable.ic_landing_video_off);
             }
         }
         // Mask 13 covers three cases: the text changed, the view model was replaced, or a full

@@ -340,7 +340,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                 dividerFourBackgroundBackgroundTint = sortOrderActive ? 2130969636 : 2130969637;
                 emptyTextTextAppearanceTextAppearance = sortOrderActive ? 2130969793 : 2130970110;
                 refreshButtonColorFilterColorFilter = sortOrderActive ? 2130970440 : 2130970441;
-                refreshButtonSrcCompatSrc = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refreshButton.getContext(), sortOrderActive ? 2131231724 : 2131231723);
+                refreshButtonSrcCompatSrc = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refreshButton.getContext(), sortOrderActive ? R.drawable.ic_calendar_refresh : R.drawable.ic_calendar_refresh_active);
                 settingsButtonImageTintColor = sortOrderActive
                         ? ViewDataBinding.getColorFromResource(this.settingsButton, 2131100328)
                         : ViewDataBinding.getColorFromResource(this.settingsButton, 2131100326);

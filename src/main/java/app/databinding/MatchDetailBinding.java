@@ -313,10 +313,10 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
 
             if (favorite) {
                 Context contextSecondFavorite = this.secondIcon.getContext();
-                secondIconCompatDrawable = DrawableResolver.getDrawable(contextSecondFavorite, 2131231673);
+                secondIconCompatDrawable = DrawableResolver.getDrawable(contextSecondFavorite, R.drawable.ic_match_favorite);
             } else {
                 Context contextSecondNotFavorite = this.secondIcon.getContext();
-                secondIconCompatDrawable = DrawableResolver.getDrawable(contextSecondNotFavorite, 2131231674);
+                secondIconCompatDrawable = DrawableResolver.getDrawable(contextSecondNotFavorite, R.drawable.ic_match_not_favorite);
             }
         } else {
             secondIconCompatDrawable = null;
@@ -442,10 +442,10 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
 
             if (favoriteCollapsed) {
                 Context contextFourthCollapsed = this.fourthIcon.getContext();
-                firstIconCompatDrawable = DrawableResolver.getDrawable(contextFourthCollapsed, 2131231676);
+                firstIconCompatDrawable = DrawableResolver.getDrawable(contextFourthCollapsed, R.drawable.ic_match_collapsed);
             } else {
                 Context contextFourthExpanded = this.fourthIcon.getContext();
-                firstIconCompatDrawable = DrawableResolver.getDrawable(contextFourthExpanded, 2131231678);
+                firstIconCompatDrawable = DrawableResolver.getDrawable(contextFourthExpanded, R.drawable.ic_match_expanded);
             }
         }
 

@@ -169,7 +169,7 @@ public class MatchItemBinding extends ImageTextBinding  {
                 }
             }
                 // drawable for the liked or not liked state
-                viewModelLikedIcon = ((viewModelLiked) ? (2131231337) : (2131231336));
+                viewModelLikedIcon = ((viewModelLiked) ? (R.drawable.ic_avatar_selected) : (R.drawable.ic_avatar_default));
                 // A null like count stays null, and any other value is used as is.
                 viewModelLikeCountText = ((viewModelLikeCount) != (null)) ? (viewModelLikeCount) : (null);
         }

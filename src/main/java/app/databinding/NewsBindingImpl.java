@@ -211,7 +211,7 @@ public class NewsBindingImpl extends NewsListBinding2 {
 
             // Direction is read only under bit 0x8, so a later direction change does not swap the
             // icon until invalidateAll() sets 0x8 again.
-            ImageViewBindingAdapter.setImageDrawable(this.backButton, DrawableResolver.getDrawable(this.backButton.getContext(), RtlUtils.isRtl() ? 2131231577 : 2131231576));
+            ImageViewBindingAdapter.setImageDrawable(this.backButton, DrawableResolver.getDrawable(this.backButton.getContext(), RtlUtils.isRtl() ? R.drawable.ic_arrow_rtl : R.drawable.ic_arrow_ltr));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -230,7 +230,7 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
             itemSubtitleIsNull = titleAdditiveYoutubeTitle == null;
             // This runs even when item is null, so a null item gets the drawable for the disabled
             // case.
-            viewQVBackground = itemEnabled ? DrawableResolver.getDrawable(this.rootLayout.getContext(), 2131231625) : DrawableResolver.getDrawable(this.rootLayout.getContext(), 2131231626);
+            viewQVBackground = itemEnabled ? DrawableResolver.getDrawable(this.rootLayout.getContext(), R.drawable.bg_obla_tec_item_enabled) : DrawableResolver.getDrawable(this.rootLayout.getContext(), R.drawable.bg_obla_tec_item_disabled);
             // read item.visible ? View.VISIBLE : View.GONE
             preferredVisibilityRoot = itemVisible ? android.view.View.VISIBLE : android.view.View.GONE;
             if((dirtyFlags & 0x9L) != 0) {
@@ -254,7 +254,7 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
                         dirtyFlags |= 0x400L;
                 }
             }
-            collapseAndroidDr = isExpandedBoolean ? DrawableResolver.getDrawable(this.collapseIcon.getContext(), 2131231375) : DrawableResolver.getDrawable(this.collapseIcon.getContext(), 2131231378);
+            collapseAndroidDr = isExpandedBoolean ? DrawableResolver.getDrawable(this.collapseIcon.getContext(), R.drawable.ic_landing_video_on) : DrawableResolver.getDrawable(this.collapseIcon.getContext(), R.drawable.ic_landing_video_off);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // read item.subtitle == null ? "" : item.subtitle

@@ -215,9 +215,9 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             // text.
             isEmpty = dateFromItem == null;
             if (isLive) {
-                isActiveDrawable = DrawableResolver.resolve(this.divider.getContext(), 2131231625);
+                isActiveDrawable = DrawableResolver.resolve(this.divider.getContext(), R.drawable.bg_obla_tec_item_enabled);
             } else {
-                isActiveDrawable = DrawableResolver.resolve(this.divider.getContext(), 2131231626);
+                isActiveDrawable = DrawableResolver.resolve(this.divider.getContext(), R.drawable.bg_obla_tec_item_disabled);
             }
             // An item without an avatar frees the space.
             visibility = hasAvatar ? View.VISIBLE : View.GONE;
@@ -254,9 +254,9 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
                 }
             }
             if (isEnabled) {
-                flagDrawable = DrawableResolver.resolve(this.flag.getContext(), 2131231375);
+                flagDrawable = DrawableResolver.resolve(this.flag.getContext(), R.drawable.ic_landing_video_on);
             } else {
-                flagDrawable = DrawableResolver.resolve(this.flag.getContext(), 2131231378);
+                flagDrawable = DrawableResolver.resolve(this.flag.getContext(), R.drawable.ic_landing_video_off);
             }
         } else {
             flagDrawable = null;

@@ -426,7 +426,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
             }
 
             // filled or empty follow icon
-            isFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawableIsFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawable = isFollowingBoolean ? DrawableResolver.resolve(arrowImage1.getContext(), 2131231676) : DrawableResolver.resolve(arrowImage1.getContext(), 2131231678);
+            isFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawableIsFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawable = isFollowingBoolean ? DrawableResolver.resolve(arrowImage1.getContext(), R.drawable.ic_match_collapsed) : DrawableResolver.resolve(arrowImage1.getContext(), R.drawable.ic_match_expanded);
         }
         // 0x600 = full rebind | player. Each getter in the chain is null-guarded, so a null link
         // leaves every later value null instead of throwing.

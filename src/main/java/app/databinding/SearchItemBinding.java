@@ -119,7 +119,7 @@ public class SearchItemBinding extends ImageBinding {
             // The background follows only the selection state.
             backgroundShape =
                     DrawableResolver.getDrawable(
-                            this.frame.getContext(), value2 ? 2131231989 : 2131231988
+                            this.frame.getContext(), value2 ? R.drawable.bg_search_item_selected : R.drawable.bg_search_item
                     );
             value3 = searchType == SearchType.PLAYER;
             // value2 is reused here. From this point it holds "type is PLAYER", not the selection,

@@ -141,7 +141,7 @@ public class SearchItemBinding2 extends IconLabelBinding {
 
 
         // drawable for the selected or unselected state
-        leftIconDrawable = DrawableResolver.getDrawable(this.leftIcon.getContext(), itemSelected ? 2131231364 : 2131231363);
+        leftIconDrawable = DrawableResolver.getDrawable(this.leftIcon.getContext(), itemSelected ? R.drawable.ic_search_item_selected : R.drawable.ic_search_item);
         // Identity comparison is exact for enum constants; a null type counts as not PLAYER.
         itemIsPlayer = (itemType) == (SearchType.PLAYER);
         if ((dirtyFlags & 0x3L) != 0) {

@@ -378,7 +378,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
             }
 
                 // selected or unselected star drawable
-                drawableFromResource = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon5.getContext(), isFavorite ? 2131231676 : 2131231678);
+                drawableFromResource = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon5.getContext(), isFavorite ? R.drawable.ic_match_collapsed : R.drawable.ic_match_expanded);
         }
         if ((dirtyFlags & 0x220L) != 0) {
 

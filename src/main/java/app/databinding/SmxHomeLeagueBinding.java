@@ -345,10 +345,10 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
             // change only after invalidateAll.
             if (RtlUtils.isRtl()) {
                 context = logo.getContext();
-                drawableRes = 2131231577;
+                drawableRes = R.drawable.ic_arrow_rtl;
             } else {
                 context = logo.getContext();
-                drawableRes = 2131231576;
+                drawableRes = R.drawable.ic_arrow_ltr;
             }
             ImageViewBindingAdapter.setImageDrawable(logoView, AppCompatResources.getDrawable(context, drawableRes));
         }

@@ -168,7 +168,7 @@ public class StatusItemBinding extends MatchInfoBinding implements app.ui.listen
                 dirtyFlags |= matchInfoIsActive ? 0x20L : 0x10L;
             }
 
-            matchInfoIsActiveDrawable = AppCompatResources.getDrawable(this.divider.getContext(), matchInfoIsActive ? 2131230858 : 2131230847);
+            matchInfoIsActiveDrawable = AppCompatResources.getDrawable(this.divider.getContext(), matchInfoIsActive ? R.drawable.bg_divider_enabled : R.drawable.bg_divider_inactive);
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {

@@ -130,7 +130,7 @@ public class SubscriptionPopUpBinding2 extends SubscriptionPopUpBinding  {
                 }
                 // The icon resource is chosen by theme, and it is resolved through iconView's
                 // context.
-                drawableAppResource = AppCompatResources.getDrawable(iconView.getContext(), isLightTheme ? 2131231951 : 2131231950);
+                drawableAppResource = AppCompatResources.getDrawable(iconView.getContext(), isLightTheme ? R.drawable.ic_subscription_light : R.drawable.ic_subscription_dark);
                 ConstraintLayout colorView;
                 int colorRes;
                 if (isLightTheme) {

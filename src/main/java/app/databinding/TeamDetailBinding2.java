@@ -144,7 +144,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             if ((dirtyFlags & 288) != 0) {
                 dirtyFlags |= safeUnbox ? 1024 : 512;
             }
-            drawableFollow = DrawableResolver.getDrawable(this.ivFavorite.getContext(), safeUnbox ? 2131231676 : 2131231678);
+            drawableFollow = DrawableResolver.getDrawable(this.ivFavorite.getContext(), safeUnbox ? R.drawable.ic_match_collapsed : R.drawable.ic_match_expanded);
         } else {
             drawableFollow = null;
         }

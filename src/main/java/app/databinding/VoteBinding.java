@@ -366,8 +366,8 @@ public class VoteBinding extends TransferItemBinding
             voteHasNoActionType = !voteHasActionType;
             // A liked vote picks one pair of thumb drawables and a not-liked vote picks the other.
             // Each icon is resolved with its own view's context.
-            dislikeThumbDrawable = DrawableResolver.getVoteDrawable(flagIcon.getContext(), (voteLikedBoolean) ? (2131231521) : (2131231539));
-            likeThumbDrawable = (voteLikedBoolean) ? (DrawableResolver.getVoteDrawable(statusIcon.getContext(), 2131231519)) : (DrawableResolver.getVoteDrawable(statusIcon.getContext(), 2131231538));
+            dislikeThumbDrawable = DrawableResolver.getVoteDrawable(flagIcon.getContext(), (voteLikedBoolean) ? (R.drawable.ic_vote_dislike_on) : (R.drawable.ic_vote_dislike_off));
+            likeThumbDrawable = (voteLikedBoolean) ? (DrawableResolver.getVoteDrawable(statusIcon.getContext(), R.drawable.ic_vote_like_on)) : (DrawableResolver.getVoteDrawable(statusIcon.getContext(), R.drawable.ic_vote_like_off));
             // read " % " + Integer.toString(model.vote.likePercentage)
             likePercentageText = " % " + java.lang.Integer.toString(likePercentage);
             // read " % " + Integer.toString(model.vote.dislikePercentage)

@@ -224,7 +224,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.recyclerView = recyclerView;
         // View types 103, 104 and 107 get item decorations, and 104 and 107 use the same drawable
         // resource.
-        this.registerViewTypes(recyclerView, MapsKt.mapOf(TuplesKt.to(104, new DrawableResWithMargins(2131231962, 0, null, 4, null)), TuplesKt.to(103, new DrawableResWithMargins(2131231965, 0, null, 4, null)), TuplesKt.to(107, new DrawableResWithMargins(2131231962, 0, null, 4, null))));
+        this.registerViewTypes(recyclerView, MapsKt.mapOf(TuplesKt.to(104, new DrawableResWithMargins(R.drawable.bg_lineup_divider, 0, null, 4, null)), TuplesKt.to(103, new DrawableResWithMargins(R.drawable.bg_lineup_divider_inset, 0, null, 4, null)), TuplesKt.to(107, new DrawableResWithMargins(R.drawable.bg_lineup_divider, 0, null, 4, null))));
 
     }
 

@@ -8,25 +8,25 @@ import kotlin.jvm.internal.Intrinsics;
  * resource id.
  */
 public enum NotificationEventType {
-    GOAL("Goal", R.string.notification_event_type_goal, 2131231888),
-    START_TIME("StartTime", R.string.notification_event_type_start_time, 2131231895),
-    END_TIME("EndTime", R.string.notification_event_type_end_time, 2131231887),
-    YELLOW_CARD("YellowCard", R.string.notification_event_type_yellow_card, 2131231900),
-    RED_CARD("RedCard", R.string.notification_event_type_red_card, 2131231894),
+    GOAL("Goal", R.string.notification_event_type_goal, R.drawable.ic_notification_event_type_goal),
+    START_TIME("StartTime", R.string.notification_event_type_start_time, R.drawable.ic_notification_event_type_start_time),
+    END_TIME("EndTime", R.string.notification_event_type_end_time, R.drawable.ic_notification_event_type_end_time),
+    YELLOW_CARD("YellowCard", R.string.notification_event_type_yellow_card, R.drawable.ic_notification_event_type_yellow_card),
+    RED_CARD("RedCard", R.string.notification_event_type_red_card, R.drawable.ic_notification_event_type_red_card),
     /**
      * Uses the same icon id as YELLOW_CARD.
      */
-    SECOND_YELLOW_CARD("SecondYellowCard", R.string.notification_event_type_second_yellow_card, 2131231900),
-    SUBSTITUTION("Substitution", R.string.notification_event_type_substitution, 2131231896),
-    FORECAST_THIRTY_MIN("ForecastThirtyMin", R.string.notification_event_type_forecast_thirty_min, 2131231897),
-    HALF_TIME("HalfTime", R.string.notification_event_type_half_time, 2131231889),
-    MISSED_PENALTY("MissedPenalty", R.string.notification_event_type_missed_penalty, 2131231891),
-    NEWS_TOP("TopNews", R.string.notification_event_type_news_top, 2131231898),
-    NEWS_NORMAL("News", R.string.match_tab_news, 2131231892),
-    LINE_UP("Lineup", R.string.match_tab_lineup, 2131231890),
-    TRANSFER("Transfer", R.string.notification_event_type_transfer, 2131231899),
-    ASSIST("Assists", R.string.notification_event_type_assist, 2131231885),
-    RATING("Rating", R.string.notification_event_type_rating, 2131231893),
+    SECOND_YELLOW_CARD("SecondYellowCard", R.string.notification_event_type_second_yellow_card, R.drawable.ic_notification_event_type_yellow_card),
+    SUBSTITUTION("Substitution", R.string.notification_event_type_substitution, R.drawable.ic_notification_event_type_substitution),
+    FORECAST_THIRTY_MIN("ForecastThirtyMin", R.string.notification_event_type_forecast_thirty_min, R.drawable.ic_notification_event_type_forecast_thirty_min),
+    HALF_TIME("HalfTime", R.string.notification_event_type_half_time, R.drawable.ic_notification_event_type_half_time),
+    MISSED_PENALTY("MissedPenalty", R.string.notification_event_type_missed_penalty, R.drawable.ic_notification_event_type_missed_penalty),
+    NEWS_TOP("TopNews", R.string.notification_event_type_news_top, R.drawable.ic_notification_event_type_news_top),
+    NEWS_NORMAL("News", R.string.match_tab_news, R.drawable.ic_notification_event_type_news_normal),
+    LINE_UP("Lineup", R.string.match_tab_lineup, R.drawable.ic_notification_event_type_line_up),
+    TRANSFER("Transfer", R.string.notification_event_type_transfer, R.drawable.ic_notification_event_type_transfer),
+    ASSIST("Assists", R.string.notification_event_type_assist, R.drawable.ic_notification_event_type_assist),
+    RATING("Rating", R.string.notification_event_type_rating, R.drawable.ic_notification_event_type_rating),
     /**
      * Its icon id is 0, which Android never assigns to a resource, so check it before loading a
      * drawable.
@@ -36,7 +36,7 @@ public enum NotificationEventType {
      * Shares title and icon with NEWS_NORMAL but has its own label, "NEWS". It is also the
      * fallback of fromKey, so "NEWS" and any unknown key both resolve here.
      */
-    NEWS_ELEMENT("NEWS", R.string.match_tab_news, 2131231892);
+    NEWS_ELEMENT("NEWS", R.string.match_tab_news, R.drawable.ic_notification_event_type_news_normal);
 
     public static final Companion Companion = new Companion();
     private final String label;

@@ -1,5 +1,6 @@
 package app.oblatec;
 
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 import com.normeto.sportmob.core.model.oblatec.FunMob;
 import com.normeto.sportmob.core.model.oblatec.FunMobGame;
@@ -218,7 +219,7 @@ public final class OblaTecItemMapper {
                 if (animated != null) {
                     isAnimated = animated;
                 }
-                item = new CardViewModel(title, isAnimated, 2131231469, game != null ? game.getUrl() : null,
+                item = new CardViewModel(title, isAnimated, R.drawable.ic_card_default, game != null ? game.getUrl() : null,
                         game != null && Boolean.TRUE.equals(game.getComingSoon()));
             } else {
                 // withoutAds is inverted into allowAds.

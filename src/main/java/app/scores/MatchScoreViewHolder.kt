@@ -23,11 +23,11 @@ class MatchScoreViewHolder(private val binding: StatsItemBinding) :
 
     init {
         if (RtlUtils.isRtl()) {
-            binding.bottomDivider.setBackgroundResource(2131231955)
-            binding.topDivider.setBackgroundResource(2131231591)
+            binding.bottomDivider.setBackgroundResource(R.drawable.bg_score_bottom_divider_end)
+            binding.topDivider.setBackgroundResource(R.drawable.bg_score_top_divider)
         } else {
-            binding.bottomDivider.setBackgroundResource(2131231590)
-            binding.topDivider.setBackgroundResource(2131231956)
+            binding.bottomDivider.setBackgroundResource(R.drawable.bg_score_bottom_divider)
+            binding.topDivider.setBackgroundResource(R.drawable.bg_score_top_divider_end)
         }
     }
 

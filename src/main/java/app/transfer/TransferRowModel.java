@@ -287,19 +287,19 @@ public final class TransferRowModel {
          * keeps the old icon until it is rebuilt.
          */
         private final int transferedIconRes() {
-            return isDarkTheme() ? 2131231520 : 2131231518;
+            return isDarkTheme() ? R.drawable.ic_transfer_done_dark : R.drawable.ic_transfer_done;
         }
 
         private final int freeTransferIconRes() {
-            return isDarkTheme() ? 2131231312 : 2131231311;
+            return isDarkTheme() ? R.drawable.ic_transfer_free_dark : R.drawable.ic_transfer_free;
         }
 
         private final int loanIconRes() {
-            return isDarkTheme() ? 2131231531 : 2131231530;
+            return isDarkTheme() ? R.drawable.ic_transfer_loan_dark : R.drawable.ic_transfer_loan;
         }
 
         private final int rumourIconRes() {
-            return isDarkTheme() ? 2131231537 : 2131231536;
+            return isDarkTheme() ? R.drawable.ic_transfer_rumour_dark : R.drawable.ic_transfer_rumour;
         }
 
         private final boolean isDarkTheme() {

@@ -1,12 +1,14 @@
 package app.transition;
 
+import com.normeto.sportmob.R;
+
 final public class ResourceIds {
 
     /**
      * Compile-time constants, so callers inline these values and must be recompiled if they
      * change.
      */
-    public final static int primaryId = 2131231391;
-    public final static int secondaryId = 2131231576;
-    public final static int tertiaryId = 2131231577;
+    public final static int primaryId = R.drawable.ic_primary;
+    public final static int secondaryId = R.drawable.ic_arrow_ltr;
+    public final static int tertiaryId = R.drawable.ic_arrow_rtl;
 }

@@ -1,11 +1,13 @@
 package app.video2;
 
+import com.normeto.sportmob.R;
+
 /**
  * Holds fixed int identifiers only; each value is used exactly as written.
  */
 public final class ButtonIds {
-    public static final int fullScreenIcon = 2131231283;
-    public static final int exitFullScreenIcon = 2131231386;
-    public static final int playIcon = 2131231387;
-    public static final int pauseIcon = 2131231388;
+    public static final int fullScreenIcon = R.drawable.ic_full_screen_icon;
+    public static final int exitFullScreenIcon = R.drawable.ic_exit_full_screen_icon;
+    public static final int playIcon = R.drawable.ic_play_icon;
+    public static final int pauseIcon = R.drawable.ic_pause_icon;
 }

@@ -193,7 +193,7 @@ internal class FavoriteItemViewHolder(
                     // view.
                     layoutParams = it
                 }
-                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231960)
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bg_favorite_item)
             }
 
             else -> {

@@ -368,7 +368,7 @@ class FavoriteTeamViewHolder(
                 it.layoutParams = layoutParams
                 it.background = DrawableResolver.resolve(
                     it.context,
-                    2131231960
+                    R.drawable.bg_favorite_item
                 )
             }
         }

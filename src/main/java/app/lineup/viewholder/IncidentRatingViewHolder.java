@@ -1,5 +1,6 @@
 package app.lineup.viewholder;
 
+import com.normeto.sportmob.R;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -163,9 +164,9 @@ public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
             // Picks the rating icon from the expand state. onRatingClicked swaps between the same
             // two images.
             if (player.isExpand()) {
-                this.binding.arrowImage.setImageResource(2131231265);
+                this.binding.arrowImage.setImageResource(R.drawable.ic_rating_down);
             } else {
-                this.binding.arrowImage.setImageResource(2131231264);
+                this.binding.arrowImage.setImageResource(R.drawable.ic_rating_up);
             }
 
             ProgressBar progressBar = this.binding.progressBar;
@@ -255,7 +256,7 @@ public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
                 // return below is taken.
                 player.setLoadingDone(false);
                 if (player.isExpand()) {
-                    IncidentRatingViewHolder.this.getBinding().arrowImage.setImageResource(2131231264);
+                    IncidentRatingViewHolder.this.getBinding().arrowImage.setImageResource(R.drawable.ic_rating_up);
                     Function1 ratingChange = IncidentRatingViewHolder.this.getOnRatingChange();
                     if (ratingChange != null) {
                         ratingChange.invoke(IncidentRatingViewHolder.this.getAdapterPosition() + 1);
@@ -279,7 +280,7 @@ public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
                     ViewExtensionsKt.setVisible(progressBar);
                     ImageView ratingView = IncidentRatingViewHolder.this.getBinding().arrowImage;
                     ViewExtensionsKt.setInvisible(ratingView);
-                    IncidentRatingViewHolder.this.getBinding().arrowImage.setImageResource(2131231265);
+                    IncidentRatingViewHolder.this.getBinding().arrowImage.setImageResource(R.drawable.ic_rating_down);
                     expanded = true;
                 }
 

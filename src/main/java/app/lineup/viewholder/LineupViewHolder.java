@@ -82,8 +82,8 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
         menuBinding.title.setText(menuBinding.getLabel());
         View divider = menuBinding.divider;
         ViewExtensionsKt.setInvisible(divider);
-        menuBinding.overlay.setBackgroundResource(2131232066);
-        menuBinding.background.setBackgroundResource(2131232070);
+        menuBinding.overlay.setBackgroundResource(R.drawable.bg_lineup_field);
+        menuBinding.background.setBackgroundResource(R.drawable.bg_lineup_background);
         ImageView fieldIcon = menuBinding.logo;
         ImageBindingAdapter.bindDrawableResource(fieldIcon, 2130970516);
         ImageView listIcon = menuBinding.badge;
@@ -97,8 +97,8 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
         menuBinding.title.setText(context.getString(R.string.match_tab_lineup));
         View divider = menuBinding.divider;
         ViewExtensionsKt.setVisible(divider);
-        menuBinding.background.setBackgroundResource(2131232066);
-        menuBinding.overlay.setBackgroundResource(2131232070);
+        menuBinding.background.setBackgroundResource(R.drawable.bg_lineup_field);
+        menuBinding.overlay.setBackgroundResource(R.drawable.bg_lineup_background);
         ImageView listIcon = menuBinding.badge;
         ImageBindingAdapter.bindDrawableResource(listIcon, 2130970516);
         ImageView fieldIcon = menuBinding.logo;

@@ -39,7 +39,7 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
          if(callback != null) {
             callback.invoke();
          }
-         ScoreToggleViewHolder.this.binding.firstLayout.setBackgroundResource(0x7F080545);
+         ScoreToggleViewHolder.this.binding.firstLayout.setBackgroundResource(R.drawable.ic_score_toggle_view_holder);
          ScoreToggleViewHolder.this.binding.secondLayout.setBackgroundColor(0);
       }
 
@@ -49,7 +49,7 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
          if(callback != null) {
             callback.invoke();
          }
-         ScoreToggleViewHolder.this.binding.secondLayout.setBackgroundResource(0x7F080545);
+         ScoreToggleViewHolder.this.binding.secondLayout.setBackgroundResource(R.drawable.ic_score_toggle_view_holder);
          ScoreToggleViewHolder.this.binding.firstLayout.setBackgroundColor(0);
       }
    }

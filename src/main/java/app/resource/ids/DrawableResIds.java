@@ -1,9 +1,11 @@
 package app.resource.ids;
 
+import com.normeto.sportmob.R;
+
 public final class DrawableResIds
 {
   /**
    * A compile-time constant, inlined into callers; changing it requires recompiling every user.
    */
-  public static final int iconDrawableId = 2131231908;
+  public static final int iconDrawableId = R.drawable.ic_icon_drawable;
 }

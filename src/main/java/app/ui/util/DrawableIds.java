@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import com.normeto.sportmob.R;
+
 /**
  * These ids are fixed literals, so they do not follow resource renumbering.
  */
@@ -10,7 +12,7 @@ public final class DrawableIds {
     public static final int SECOND_ID;
 
     static {
-        FIRST_ID = 2131231839;
-        SECOND_ID = 2131231840;
+        FIRST_ID = R.drawable.ic_first;
+        SECOND_ID = R.drawable.ic_second;
     }
 }

@@ -206,7 +206,7 @@ public final class BothOrientationWebViewActivity extends InjectingActivity {
 
         @Override
         public Bitmap getDefaultVideoPoster() {
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2131231435);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.ic_share_logo);
         }
 
         @Override

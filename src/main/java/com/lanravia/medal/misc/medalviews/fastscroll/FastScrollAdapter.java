@@ -62,7 +62,7 @@ public class FastScrollAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             IconViewHolder h = (IconViewHolder) holder;
 
-            h.icon.setImageDrawable(AtomFactory.getInstance().getContext().getResources().getDrawable(2131231673));
+            h.icon.setImageDrawable(AtomFactory.getInstance().getContext().getResources().getDrawable(R.drawable.ic_match_favorite));
             headerFlag = true;
 
         }

@@ -48,7 +48,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
         // that getResourceId uses below.
         this.prizeNameText = "";
         this.prizeCountText = "";
-        this.prizeIconDrawable = 2131231952;
+        this.prizeIconDrawable = R.drawable.ic_prize_default;
 
         // Inflate before reading attributes. The setters below write into the binding, and with a
         // null binding they would only store the values.
@@ -76,7 +76,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
             }
             setPrizeCountText(prizeCount);
 
-            int prizeIcon = typedArray.getResourceId(1, 2131231952);
+            int prizeIcon = typedArray.getResourceId(1, R.drawable.ic_prize_default);
             setPrizeIconDrawable(prizeIcon);
 
             // Recycle only after every index has been read, because the TypedArray is unusable

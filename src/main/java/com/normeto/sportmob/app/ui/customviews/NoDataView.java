@@ -187,9 +187,9 @@ public final class NoDataView extends ConstraintLayout {
             // getDrawable throws for an id it cannot resolve, such as the 0 stored when no icon
             // attribute is given. The catch then falls back to the default icon.
             try {
-                if(noDataView.binding != null) noDataView.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(noDataView.getContext(), noDataView.valueIcon != null?noDataView.valueIcon:2131231645));
+                if(noDataView.binding != null) noDataView.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(noDataView.getContext(), noDataView.valueIcon != null?noDataView.valueIcon:R.drawable.ic_error_no_connection));
             } catch (Exception e) {
-                if(noDataView.binding != null) noDataView.binding.iconImage.setImageResource(2131231645);
+                if(noDataView.binding != null) noDataView.binding.iconImage.setImageResource(R.drawable.ic_error_no_connection);
             }
 
             if(noDataView.binding != null) noDataView.binding.emptyText.setText(ErrorMessages.getErrorMessage(error, noDataView.getContext()));
@@ -203,7 +203,7 @@ public final class NoDataView extends ConstraintLayout {
         if(binding != null) ViewExtensionsKt.setVisible(binding.emptyText);
         if(binding != null) ViewExtensionsKt.setVisible(binding.btnSubmit);
 
-        if(binding != null) binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231657));
+        if(binding != null) binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_general));
         if(binding != null) binding.emptyText.setText(R.string.error_try_again);
         if(binding != null) binding.btnSubmit.setText(R.string.retry_button);
     }
@@ -214,7 +214,7 @@ public final class NoDataView extends ConstraintLayout {
         if(binding != null) ViewExtensionsKt.setVisible(binding.iconImage);
         if(binding != null) ViewExtensionsKt.setVisible(binding.emptyText);
 
-        if (binding != null) binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231657));
+        if (binding != null) binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_general));
         if(binding != null) binding.emptyText.setText(error.getMessage());
     }
 
@@ -248,7 +248,7 @@ public final class NoDataView extends ConstraintLayout {
         if(binding != null) ViewExtensionsKt.setVisible(binding.emptyText);
         if(binding != null) ViewExtensionsKt.setVisible(binding.btnSubmit);
 
-        if(binding != null) binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231645));
+        if(binding != null) binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_no_connection));
         if(binding != null) binding.emptyText.setText(R.string.errNoInternetConnection);
         if(binding != null) binding.btnSubmit.setText(R.string.retry_button);
     }

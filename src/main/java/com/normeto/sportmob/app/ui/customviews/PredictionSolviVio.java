@@ -129,7 +129,7 @@ public final class PredictionSolviVio extends ConstraintLayout {
                     view = twoTextViewsBinding6.getRoot();
                 }
                 if (view != null) {
-                    view.setBackground(ContextCompat.getDrawable(getContext(), 2131231973));
+                    view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_prediction_option_selected));
                 }
                 TwoTextViewsBinding twoTextViewsBinding7 = this.binding;
                 if (twoTextViewsBinding7 != null && (textView4 = twoTextViewsBinding7.secondTextView) != null) {
@@ -150,7 +150,7 @@ public final class PredictionSolviVio extends ConstraintLayout {
                     view2 = twoTextViewsBinding9.getRoot();
                 }
                 if (view2 != null) {
-                    view2.setBackground(ContextCompat.getDrawable(getContext(), 2131231972));
+                    view2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_prediction_option));
                 }
                 TwoTextViewsBinding twoTextViewsBinding10 = this.binding;
                 if (twoTextViewsBinding10 != null && (textView2 = twoTextViewsBinding10.secondTextView) != null) {
@@ -177,7 +177,7 @@ public final class PredictionSolviVio extends ConstraintLayout {
                 view3 = twoTextViewsBinding13.getRoot();
             }
             if (view3 != null) {
-                view3.setBackground(ContextCompat.getDrawable(getContext(), 2131231974));
+                view3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_prediction_option_disabled));
             }
             TwoTextViewsBinding twoTextViewsBinding14 = this.binding;
             if (twoTextViewsBinding14 != null && (textView6 = twoTextViewsBinding14.secondTextView) != null) {

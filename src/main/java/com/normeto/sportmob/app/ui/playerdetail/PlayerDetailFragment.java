@@ -673,7 +673,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         if (binding != null) {
             ImageView image = binding.arrowImage1;
             if (image != null) {
-                image.setImageResource(hasItems ? 2131231676 : 2131231678);
+                image.setImageResource(hasItems ? R.drawable.ic_match_collapsed : R.drawable.ic_match_expanded);
             }
         }
 

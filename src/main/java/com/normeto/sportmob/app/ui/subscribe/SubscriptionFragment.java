@@ -316,7 +316,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
             /* Fallback item when there is no subscription data */
 
             SubNoData data = new SubNoData
-                    (2131231541, R.string.no_plans_available);
+                    (R.drawable.ic_subscription_error, R.string.no_plans_available);
 
             list = CollectionsKt.mutableListOf(data);
 

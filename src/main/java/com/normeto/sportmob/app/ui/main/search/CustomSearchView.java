@@ -92,7 +92,7 @@ public final class CustomSearchView extends RelativeLayout {
     }
 
     private void updateIconResource() {
-        iconResId = RtlUtils.isRtl() ? 2131231261 : 2131231260;
+        iconResId = RtlUtils.isRtl() ? R.drawable.ic_search_back_rtl : R.drawable.ic_search_back_ltr;
     }
 
     @SuppressLint("ClickableViewAccessibility")

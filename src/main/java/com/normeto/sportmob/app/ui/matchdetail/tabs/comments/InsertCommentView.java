@@ -49,7 +49,7 @@ public final class InsertCommentView extends ConstraintLayout {
         public InsertCommentModel(boolean inProgress, int sendDrawableResId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 0 selects the default for inProgress and bit 1 the default for
             // sendDrawableResId.
-            this((mask & 1) != 0 ? false : inProgress, (mask & 2) != 0 ? 2131231799 : sendDrawableResId);
+            this((mask & 1) != 0 ? false : inProgress, (mask & 2) != 0 ? R.drawable.ic_comment_send : sendDrawableResId);
         }
 
         public final boolean isInProgress() {

@@ -67,10 +67,10 @@ public final class TeamHeaderView extends FrameLayout {
          // when expanded, over 200 ms.
          ImageView image = this.secondaryArrowImage;
          Intrinsics.checkNotNull(image);
-         image.setImageResource(2131231723);
+         image.setImageResource(R.drawable.ic_calendar_refresh_active);
          image = this.arrowImage;
          Intrinsics.checkNotNull(image);
-         image.setImageResource(2131231724);
+         image.setImageResource(R.drawable.ic_calendar_refresh);
          this.setEnableBackground((View)this.enableContainer);
          this.setDisableBackground((View)this.disableContainer);
          this.setEnableText(this.enableLabel);
@@ -81,10 +81,10 @@ public final class TeamHeaderView extends FrameLayout {
       } else {
          ImageView image = this.secondaryArrowImage;
          Intrinsics.checkNotNull(image);
-         image.setImageResource(2131231724);
+         image.setImageResource(R.drawable.ic_calendar_refresh);
          image = this.arrowImage;
          Intrinsics.checkNotNull(image);
-         image.setImageResource(2131231723);
+         image.setImageResource(R.drawable.ic_calendar_refresh_active);
          // Containers and labels are passed in swapped, so the secondary section takes the
          // highlighted look and the primary section takes the plain one.
          this.setEnableBackground((View)this.disableContainer);

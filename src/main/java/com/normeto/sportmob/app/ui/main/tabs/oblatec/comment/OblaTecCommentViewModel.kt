@@ -36,7 +36,7 @@ class OblaTecCommentViewModel(
     /**
      * Drawable resource used as placeholder in comment-related UI elements
      */
-    val placeholderRes = 2131231632
+    val placeholderRes = R.drawable.ic_comment_placeholder
 
     /**
      * Offset of the next page to request; 0 when there are no more pages

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.matchdetail.tabs.event.model;
 
+import com.normeto.sportmob.R;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -92,7 +93,7 @@ public final class IncidentItem implements ListItem, Parcelable {
         // incident has no mask bit and is always taken as given. Defaults are "" for the texts and
         // 2131230966 for icon. For example, mask 0x1C keeps time, sets icon to 2131230966 and
         // empties topText and bottomText.
-        this(incident, (mask & 2) != 0 ? "" : time, (mask & 4) != 0 ? 2131230966 : icon, (mask & 8) != 0 ? "" : topText,
+        this(incident, (mask & 2) != 0 ? "" : time, (mask & 4) != 0 ? R.drawable.ic_incident_item : icon, (mask & 8) != 0 ? "" : topText,
                 (mask & 0x10) != 0 ? "" : bottomText);
     }
 

@@ -53,7 +53,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
         this.mapper = mapper;
         this.appIndexingService = appIndexingService;
         this.analytics = analytics;
-        this.iconRes = 2131231649;
+        this.iconRes = R.drawable.ic_favorite_tab_league;
         this.titleRes = R.string.favorite_leagues;
         this.tabKey = PushType.LEAGUE.getValue();
         // The composite is built on first access only, so a view model that never loads never

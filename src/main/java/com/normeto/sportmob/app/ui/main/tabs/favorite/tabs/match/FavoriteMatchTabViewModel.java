@@ -49,7 +49,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
         this.mapper = mapper;
         this.appIndexingService = appIndexingService;
         this.analytics = analytics;
-        this.iconRes = 2131231651;
+        this.iconRes = R.drawable.ic_favorite_tab_match;
         this.titleRes = R.string.favorite_matches;
         this.tabKey = PushType.MATCH.getValue();
         this.disposables = LazyKt.lazy(MatchDisposablesFactory.INSTANCE);

@@ -56,7 +56,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
         this.mapper = mapper;
         this.appIndexingService = appIndexingService;
         this.analytics = analytics;
-        this.iconRes = 2131231656;
+        this.iconRes = R.drawable.ic_favorite_tab_player;
         this.titleRes = R.string.favorite_players;
         this.tabKey = PushType.PLAYER.getValue();
         this.disposables = LazyKt.lazy(PlayerDisposablesFactory.INSTANCE);

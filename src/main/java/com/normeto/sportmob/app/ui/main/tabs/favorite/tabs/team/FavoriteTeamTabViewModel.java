@@ -45,7 +45,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
     private final AnalyticsTracker analytics;
     private final IndexableItemMapper appIndexingService;
     private final Lazy disposables$delegate;
-    private int iconResId = 2131231660;
+    private int iconResId = R.drawable.ic_favorite_tab_team;
     private final FavoriteListMapper mapper;
     private final FavoriteRepository repository;
 
