@@ -91,7 +91,7 @@ class OblaTecViewHolder(
             )
             ImageViewCompat.setImageTintList(
                 binding.cover, ColorStateList.valueOf(
-                    ContextCompat.getColor(binding.cover.context, 2131100324)
+                    ContextCompat.getColor(binding.cover.context, R.color.color_tv_transfer_state_2)
                 )
             )
         } else {

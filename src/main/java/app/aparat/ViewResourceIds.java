@@ -1,8 +1,10 @@
 package app.aparat;
 
+import com.normeto.sportmob.R;
+
 public final class ViewResourceIds {
     /**
      * Compile-time constant. Callers use this number directly, so changing it moves every lookup.
      */
-    public static final int viewId = 2131099648;
+    public static final int viewId = R.color.color_view;
 }

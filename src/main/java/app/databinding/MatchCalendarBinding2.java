@@ -342,8 +342,8 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                 refreshButtonColorFilterColorFilter = sortOrderActive ? 2130970440 : 2130970441;
                 refreshButtonSrcCompatSrc = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refreshButton.getContext(), sortOrderActive ? R.drawable.ic_calendar_refresh : R.drawable.ic_calendar_refresh_active);
                 settingsButtonImageTintColor = sortOrderActive
-                        ? ViewDataBinding.getColorFromResource(this.settingsButton, 2131100328)
-                        : ViewDataBinding.getColorFromResource(this.settingsButton, 2131100326);
+                        ? ViewDataBinding.getColorFromResource(this.settingsButton, R.color.color_2)
+                        : ViewDataBinding.getColorFromResource(this.settingsButton, R.color.color_match_calendar_binding2);
             } else {
                 // These zeros are never applied, because the block that uses them is guarded by
                 // the same 0x281 mask.
@@ -375,8 +375,8 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                     }
                 }
                 nextButtonImageTintColor = secondTabSelectedValue
-                        ? ViewDataBinding.getColorFromResource(this.nextButton, 2131100328)
-                        : ViewDataBinding.getColorFromResource(this.nextButton, 2131100326);
+                        ? ViewDataBinding.getColorFromResource(this.nextButton, R.color.color_2)
+                        : ViewDataBinding.getColorFromResource(this.nextButton, R.color.color_match_calendar_binding2);
                 yearTextTextColorTextColor = secondTabSelectedValue ? 2130970440 : 2130970441;
                 yearTextTextAppearanceTextAppearance = secondTabSelectedValue ? 2130969793 : 2130970110;
                 dividerThreeBackgroundBackgroundTint = secondTabSelectedValue ? 2130969636 : 2130969637;
@@ -410,8 +410,8 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                 monthTextTextColorTextColor = firstTabSelectedValue ? 2130970440 : 2130970441;
                 monthTextTextAppearanceTextAppearance = firstTabSelectedValue ? 2130969793 : 2130970110;
                 prevButtonImageTintColor = firstTabSelectedValue
-                        ? ViewDataBinding.getColorFromResource(this.prevButton, 2131100328)
-                        : ViewDataBinding.getColorFromResource(this.prevButton, 2131100326);
+                        ? ViewDataBinding.getColorFromResource(this.prevButton, R.color.color_2)
+                        : ViewDataBinding.getColorFromResource(this.prevButton, R.color.color_match_calendar_binding2);
             } else {
                 prevButtonImageTintColor = 0;
                 monthTextTextAppearanceTextAppearance = 0;

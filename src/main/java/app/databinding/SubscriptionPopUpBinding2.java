@@ -135,11 +135,11 @@ public class SubscriptionPopUpBinding2 extends SubscriptionPopUpBinding  {
                 int colorRes;
                 if (isLightTheme) {
                     colorView = rootLayout;
-                    colorRes = 2131100328;
+                    colorRes = R.color.color_2;
                 }
                 else {
                     colorView = rootLayout;
-                    colorRes = 2131099754;
+                    colorRes = R.color.color;
                 }
                 // The colour is resolved through rootLayout and then applied to rootLayout's own
                 // background below.

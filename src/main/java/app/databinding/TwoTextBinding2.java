@@ -131,7 +131,7 @@ public class TwoTextBinding2 extends SMTextPairBinding {
         }
         // The endText background is set only on a full rebind, not when the model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.normeto.sportmob.app.ui.customviews.SMTextView.ViewBackgroundHelper.setViewBackground(this.endText, null, 2131100323);
+            com.normeto.sportmob.app.ui.customviews.SMTextView.ViewBackgroundHelper.setViewBackground(this.endText, null, R.color.color_incident_type_red_card);
         }
     }
 

@@ -35,7 +35,7 @@ fun Snackbar.applyBackgroundColor(): Snackbar {
 fun Snackbar.applyTextColor(): Snackbar {
     // 2131100328 is the color resource id used for the snackbar text
     (view.findViewById<View>(R.id.snackbar_text) as TextView)
-            .apply { setTextColor(ContextCompat.getColor(this@applyTextColor.context, 2131100328)) }
+            .apply { setTextColor(ContextCompat.getColor(this@applyTextColor.context, R.color.color_2)) }
     // Returns the receiver so calls can be chained as in followAppTheme.
     return this
 }

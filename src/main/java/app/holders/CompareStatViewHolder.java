@@ -1,5 +1,6 @@
 package app.holders;
 
+import com.normeto.sportmob.R;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,9 +45,9 @@ public final class CompareStatViewHolder extends RecyclerView.ViewHolder {
      */
     private final int getColorBackground(String cartType) {
         if (Intrinsics.areEqual(cartType, StatItemType.YELLOW_CARD.getKey())) {
-            return itemView.getContext().getResources().getColor(2131100327);
+            return itemView.getContext().getResources().getColor(R.color.color_compare_stat_view_holder_2);
         } else if (Intrinsics.areEqual(cartType, StatItemType.RED_CARD.getKey())) {
-            return itemView.getContext().getResources().getColor(2131100323);
+            return itemView.getContext().getResources().getColor(R.color.color_incident_type_red_card);
         } else {
             return ColorResolver.resolveThemeColor(this.itemView.getContext(), 2130968899);
         }
@@ -57,7 +58,7 @@ public final class CompareStatViewHolder extends RecyclerView.ViewHolder {
      */
     private final int getCardBackgroundColor(String type) {
         return (Intrinsics.areEqual(type, StatItemType.YELLOW_CARD.getKey()) ? true : Intrinsics.areEqual(type, StatItemType.RED_CARD.getKey()))
-                ? itemView.getContext().getResources().getColor(2131100286)
+                ? itemView.getContext().getResources().getColor(R.color.color_compare_stat_view_holder)
                 : ColorResolver.resolveThemeColor(this.itemView.getContext(), 2130970438);
     }
 

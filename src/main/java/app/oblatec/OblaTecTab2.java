@@ -8,10 +8,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * constant sees the latest build.
  */
 public enum OblaTecTab2 {
-   TOONS("toons", R.string.obla_tec_tab2_toons, "Toons", 2131100399),
-   GAME("game", R.string.obla_tec_tab2_game, "Game", 2131099824),
-   TIKTOK("tiktok", R.string.obla_tec_tab2_tiktok, "TikTok", 2131100412),
-   VIRAL("viral", R.string.obla_tec_tab2_viral, "Viral", 2131100427);
+   TOONS("toons", R.string.obla_tec_tab2_toons, "Toons", R.color.color_obla_tec_tab2_toons),
+   GAME("game", R.string.obla_tec_tab2_game, "Game", R.color.color_obla_tec_tab2_game),
+   TIKTOK("tiktok", R.string.obla_tec_tab2_tiktok, "TikTok", R.color.color_obla_tec_tab2_tiktok),
+   VIRAL("viral", R.string.obla_tec_tab2_viral, "Viral", R.color.color_obla_tec_tab2_viral);
    
    public static final Companion companion = new Companion(null);
    private final int iconRes;

@@ -83,15 +83,15 @@ public final class TransferViewHolder extends RecyclerView.ViewHolder {
             // theme's accent colour attribute instead.
             case "loan_back":
                 this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_loan_back));
-                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100322));
+                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_tv_transfer_state));
                 return;
             case "loan":
                 this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_loan));
-                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100322));
+                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_tv_transfer_state));
                 return;
             case "rumour":
                 this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_rumour));
-                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100324));
+                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_tv_transfer_state_2));
                 return;
             case "transfered": {
                 this.binding.clubName.setText(App.getAppContext().getString(R.string.transfer_state_done));

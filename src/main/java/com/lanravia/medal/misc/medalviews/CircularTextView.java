@@ -1,5 +1,6 @@
 package com.lanravia.medal.misc.medalviews;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -16,7 +17,7 @@ import app.attrs.StyleableIds;
  * resource color.
  */
 public class CircularTextView extends AppCompatTextView {
-    private int defaultColor = getResources().getColor(2131100331);
+    private int defaultColor = getResources().getColor(R.color.color_default_color);
     private int strokeColor = defaultColor;
     private int fillColor = defaultColor;
     private float strokeWidth;

@@ -134,7 +134,7 @@ public class LatestResultHistoryView extends LinearLayout {
 
 
         if (value == Result.LOSE.getValue()) {
-            return getContext().getResources().getColor(2131100324);
+            return getContext().getResources().getColor(R.color.color_tv_transfer_state_2);
         }
 
         return ColorResolver.resolveColor(getContext(), 2130970146);
@@ -244,7 +244,7 @@ public class LatestResultHistoryView extends LinearLayout {
 
 
         if (value == Result.LOSE.getValue()) {
-            return getContext().getResources().getColor(2131100324);
+            return getContext().getResources().getColor(R.color.color_tv_transfer_state_2);
         }
 
         return ColorResolver.resolveColor(getContext(), 2130970146);

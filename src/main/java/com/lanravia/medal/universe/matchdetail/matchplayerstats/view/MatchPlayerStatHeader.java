@@ -105,7 +105,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     }
 
     private void applyCompareStyle() {
-        int stroke = ContextCompat.getColor(getContext(), 2131100305);
+        int stroke = ContextCompat.getColor(getContext(), R.color.color_stroke);
         if (llHeaderAction != null) {
             llHeaderAction.setBackground(
                     ImageHelper.ShapeFactory.createStroked(1, DimenUtils.toPixels(15.0F), stroke, stroke)

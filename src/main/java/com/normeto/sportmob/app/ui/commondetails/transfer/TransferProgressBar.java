@@ -34,8 +34,8 @@ public class TransferProgressBar extends RelativeLayout {
     Drawable fillDrawable =
             ImageHelper.ShapeFactory.createStroked(0,
                     DimenUtils.CORNER_RADIUS,
-                    ContextCompat.getColor(getContext(), 2131100324),
-                    ContextCompat.getColor(getContext(), 2131100324));
+                    ContextCompat.getColor(getContext(), R.color.color_tv_transfer_state_2),
+                    ContextCompat.getColor(getContext(), R.color.color_tv_transfer_state_2));
 
     Drawable backgroundDrawable =
             ImageHelper.ShapeFactory.createStroked(0,

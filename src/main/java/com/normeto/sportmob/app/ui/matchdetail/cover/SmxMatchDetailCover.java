@@ -1044,7 +1044,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
                     }
                     TextView timeCenter;
                     if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-                        int color = ContextCompat.getColor(SmxMatchDetailCover.this.getContext(), 2131100413);
+                        int color = ContextCompat.getColor(SmxMatchDetailCover.this.getContext(), R.color.color_smx_match_detail_cover);
                         timeCenter.setTextColor(color);
                     }
                     if (binding != null && (timeCenter = binding.txtTimeCenter) != null) timeCenter.setText(text);

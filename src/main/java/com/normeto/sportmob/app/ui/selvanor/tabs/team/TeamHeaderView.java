@@ -114,7 +114,7 @@ public final class TeamHeaderView extends FrameLayout {
 
    private final void setEnableBackground(View view) {
       Resources resources = this.getContext().getResources();
-      int white = resources.getColor(2131100305);
+      int white = resources.getColor(R.color.color_stroke);
       Intrinsics.checkNotNull(view);
       view.setBackground(ImageHelper.ShapeFactory.createStroked(1, DimenUtils.CORNER_RADIUS, white, white));
    }
@@ -122,7 +122,7 @@ public final class TeamHeaderView extends FrameLayout {
    private final void setEnableText(TextView view) {
       if (view != null) {
          Resources resources = this.getContext().getResources();
-         int white = resources.getColor(2131100328);
+         int white = resources.getColor(R.color.color_2);
          view.setTextColor(white);
       }
    }
@@ -149,7 +149,7 @@ public final class TeamHeaderView extends FrameLayout {
       // These backgrounds reproduce the enabled state of updateViews, so the header looks right
       // before the first tap. The arrow images are set only once updateViews runs.
       Resources resources = this.getContext().getResources();
-      int white = resources.getColor(2131100305);
+      int white = resources.getColor(R.color.color_stroke);
       View container = (View)this.enableContainer;
       if (container != null) {
          container.setBackground(ImageHelper.ShapeFactory.createStroked(1, DimenUtils.CORNER_RADIUS, white, white));

@@ -168,7 +168,7 @@ public final class MatchView extends ConstraintLayout {
             if (this.animator != null) {
                 this.animator.cancel();
             }
-            this.animator = AppServices.Animations.backgroundAnimator(this.awayIndicator, 0, androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100324), 500);
+            this.animator = AppServices.Animations.backgroundAnimator(this.awayIndicator, 0, androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.color_tv_transfer_state_2), 500);
             ValueAnimator valueAnimator = this.animator;
             if (valueAnimator != null) {
                 valueAnimator.start();

@@ -190,11 +190,11 @@ public final class LatestHistoryWithTeam extends ConstraintLayout {
      */
     public int resultFillColor(int result) {
         if (result == MatchResult.WIN.code) {
-            return getContext().getResources().getColor(2131099824);
+            return getContext().getResources().getColor(R.color.color_obla_tec_tab2_game);
         } else if (result == MatchResult.DRAW.code) {
             return ColorResolver.resolve(getContext(), 2130970443);
         } else if (result == MatchResult.LOSE.code) {
-            return getContext().getResources().getColor(2131100324);
+            return getContext().getResources().getColor(R.color.color_tv_transfer_state_2);
         } else {
             return ColorResolver.resolve(getContext(), 2130970146);
         }
@@ -202,11 +202,11 @@ public final class LatestHistoryWithTeam extends ConstraintLayout {
 
     private int resultStrokeColor(int result) {
         if (result == MatchResult.WIN.code) {
-            return getContext().getResources().getColor(2131099824);
+            return getContext().getResources().getColor(R.color.color_obla_tec_tab2_game);
         } else if (result == MatchResult.DRAW.code) {
             return ColorResolver.resolve(getContext(), 2130970443);
         } else if (result == MatchResult.LOSE.code) {
-            return getContext().getResources().getColor(2131100324);
+            return getContext().getResources().getColor(R.color.color_tv_transfer_state_2);
         } else {
             return ColorResolver.resolve(getContext(), 2130970146);
         }
