@@ -89,7 +89,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         val isFullHeightVal = isFullHeight()
         if (isFullHeightVal) {
             val height = resources.displayMetrics.heightPixels - resources.getDimensionPixelSize(
-                    2131165964
+                    R.dimen.dimen_state_page_bottom_sheet
             )
             binding?.root?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         }
@@ -110,7 +110,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         // dividers.
         if ((binding?.container?.childCount ?: 0) > 0) {
             val divider = View(context)
-            val dividerHeight = resources.getDimensionPixelSize(2131165962)
+            val dividerHeight = resources.getDimensionPixelSize(R.dimen.dimen_divider_height)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dividerHeight)
             binding?.container?.addView(divider, layoutParams)
         }

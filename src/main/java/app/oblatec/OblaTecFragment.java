@@ -523,7 +523,7 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
                 @Override
                 public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                     return new PagerIndicatorView(
-                            viewPager2.getResources().getDimension(2131165316),
+                            viewPager2.getResources().getDimension(R.dimen.dimen_obla_tec_fragment),
                             context, null, 0, 12, null);
                 }
             });

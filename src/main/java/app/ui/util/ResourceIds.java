@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import com.normeto.sportmob.R;
+
 /**
  * These ids are fixed literals, so they do not follow resource renumbering.
  */
@@ -13,9 +15,9 @@ public final class ResourceIds {
 
     public static final int FOURTH_ID;
     static {
-        FIRST_ID = 2131165272;
-        SECOND_ID = 2131165273;
-        THIRD_ID = 2131165392;
-        FOURTH_ID = 2131165410;
+        FIRST_ID = R.dimen.dimen_first;
+        SECOND_ID = R.dimen.dimen_second;
+        THIRD_ID = R.dimen.dimen_third;
+        FOURTH_ID = R.dimen.dimen_fourth;
     }
 }

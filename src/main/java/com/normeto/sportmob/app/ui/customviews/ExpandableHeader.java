@@ -30,7 +30,7 @@ public final class ExpandableHeader extends ConstraintLayout {
      * This is the default size in pixels. Without attrs, setTextSize is never called, so this
      * field holds the default while the title keeps its layout size.
      */
-    private float textSize = getResources().getDimension(2131165998);
+    private float textSize = getResources().getDimension(R.dimen.dimen_text_size);
     private boolean expanded;
 
     public ExpandableHeader(Context context) {
@@ -71,7 +71,7 @@ public final class ExpandableHeader extends ConstraintLayout {
                     .getBoolean(1, true));
 
             setTextSize(themedArray
-                    .getDimension(0, themedArray.getResources().getDimension(2131165998)));
+                    .getDimension(0, themedArray.getResources().getDimension(R.dimen.dimen_text_size)));
 
             // Recycle only after the last read; the TypedArray must not be used afterwards.
             themedArray.recycle();

@@ -942,7 +942,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             // Without a context the Float stays null and is written into the tag as the text
             // "null", for example "null,null".
             if (context != null && (resources = context.getResources()) != null) {
-                firstDimension = resources.getDimension(2131165366);
+                firstDimension = resources.getDimension(R.dimen.dimen_first_dimension);
             } else {
                 firstDimension = null;
             }
@@ -951,7 +951,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             Resources secondResources;
             Float secondDimension;
             if (secondContext != null && (secondResources = secondContext.getResources()) != null) {
-                secondDimension = secondResources.getDimension(2131165365);
+                secondDimension = secondResources.getDimension(R.dimen.dimen_second_dimension);
             } else {
                 secondDimension = null;
             }

@@ -808,10 +808,10 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         Float f2 = null;
         if (!(teamDetailBinding == null || (textView = teamDetailBinding.tvFollow) == null)) {
             Context context = getContext();
-            Float valueOf = (context == null || (resources = context.getResources()) == null) ? null : Float.valueOf(resources.getDimension(2131165366));
+            Float valueOf = (context == null || (resources = context.getResources()) == null) ? null : Float.valueOf(resources.getDimension(R.dimen.dimen_first_dimension));
             Context context2 = getContext();
             if (!(context2 == null || (resources2 = context2.getResources()) == null)) {
-                f2 = Float.valueOf(resources2.getDimension(2131165365));
+                f2 = Float.valueOf(resources2.getDimension(R.dimen.dimen_second_dimension));
             }
             // Stores both dimensions as "first,second", for example "48.0,32.0". Without a context
             // it becomes "null,null".

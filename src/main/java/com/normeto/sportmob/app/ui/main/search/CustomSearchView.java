@@ -186,7 +186,7 @@ public final class CustomSearchView extends RelativeLayout {
     private void animateCollapse() {
         
         overlayView.animate().alpha(1).setDuration(animDuration).start();
-        int margin = getResources().getDimensionPixelSize(2131166150);
+        int margin = getResources().getDimensionPixelSize(R.dimen.dimen_margin);
         // x sits margin pixels in from the right edge in LTR and from the left edge in RTL. Its y
         // is margin pixels from the top.
         int x = RtlUtils.isRtl() ? container.getLeft() + margin : container.getRight() - margin;
@@ -296,7 +296,7 @@ public final class CustomSearchView extends RelativeLayout {
                     // every later layout pass.
                     container.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
-                    int margin = getResources().getDimensionPixelSize(2131166150);
+                    int margin = getResources().getDimensionPixelSize(R.dimen.dimen_margin);
                     int x = RtlUtils.isRtl() ?
                             container.getLeft() + margin :
                             container.getRight() - margin;

@@ -738,7 +738,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             Resources resources;
             Float valueOf;
             if (context != null && (resources = context.getResources()) != null) {
-                valueOf = resources.getDimension(2131165366);
+                valueOf = resources.getDimension(R.dimen.dimen_first_dimension);
             } else {
                 valueOf = null;
             }
@@ -746,7 +746,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             Resources resources2;
             Float valueOf2;
             if (context2 != null && (resources2 = context2.getResources()) != null) {
-                valueOf2 = resources2.getDimension(2131165365);
+                valueOf2 = resources2.getDimension(R.dimen.dimen_second_dimension);
             } else {
                 valueOf2 = null;
             }
