@@ -1,13 +1,15 @@
 package app.context;
 
+import com.normeto.sportmob.R;
+
 /**
  * Each theme pairs its persisted key with app, popup and splash style resource ids.
  */
 public enum Theme {
-    LIGHT("light", 2132083006,
-            2132083023, 2132083003),
-    DARK("dark", 2132082978,
-            2132082995, 2132083002);
+    LIGHT("light", R.style.AppTheme,
+            R.style.AppTheme_Popup, R.style.AppTheme_Splash),
+    DARK("dark", R.style.AppTheme_Dark,
+            R.style.AppTheme_Dark_Popup, R.style.AppTheme_Dark_Splash);
 
     private final int appStyle;
     private final int popupStyle;

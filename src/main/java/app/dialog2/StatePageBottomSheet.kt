@@ -49,7 +49,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, 2132082976)
+        setStyle(0, R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.fenvidor.smx.smviews;
 
+import com.normeto.sportmob.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -125,91 +126,91 @@ public class SMTextView extends AppCompatTextView implements ViewProvider {
         // without changing the appearance.
         switch (textAppearance) {
             case 0:
-                setTextAppearance(getContext(), 2132083929);
+                setTextAppearance(getContext(), R.style.SmTextAppearance14);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.BOLD.name();
                 break;
             case 1:
-                setTextAppearance(getContext(), 2132083928);
+                setTextAppearance(getContext(), R.style.SmTextAppearance13);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.BOLD.name();
                 break;
             case 2:
-                setTextAppearance(getContext(), 2132083926);
+                setTextAppearance(getContext(), R.style.SmTextAppearance11);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
                 break;
             case 3:
-                setTextAppearance(getContext(), 2132083927);
+                setTextAppearance(getContext(), R.style.SmTextAppearance12);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
                 break;
             case 4:
-                setTextAppearance(getContext(), 2132083925);
+                setTextAppearance(getContext(), R.style.SmTextAppearance10);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
                 break;
             case 5:
-                setTextAppearance(getContext(), 2132083923);
+                setTextAppearance(getContext(), R.style.SmTextAppearance8);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
                 break;
             case 6:
-                setTextAppearance(getContext(), 2132083924);
+                setTextAppearance(getContext(), R.style.SmTextAppearance9);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
                 break;
             case 7:
-                setTextAppearance(getContext(), 2132083922);
+                setTextAppearance(getContext(), R.style.SmTextAppearance7);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.LIGHT.name();
                 break;
             case 8:
-                setTextAppearance(getContext(), 2132083920);
+                setTextAppearance(getContext(), R.style.SmTextAppearance5);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.LIGHT.name();
                 break;
             case 9:
-                setTextAppearance(getContext(), 2132083919);
+                setTextAppearance(getContext(), R.style.SmTextAppearance4);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM_ITALIC.name();
                 break;
             case 10:
-                setTextAppearance(getContext(), 2132083918);
+                setTextAppearance(getContext(), R.style.SmTextAppearance3);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
                 break;
             case 11:
-                setTextAppearance(getContext(), 2132083921);
+                setTextAppearance(getContext(), R.style.SmTextAppearance6);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
                 break;
             case 12:
-                setTextAppearance(getContext(), 2132083917);
+                setTextAppearance(getContext(), R.style.SmTextAppearance2);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
                 break;
             case 13:
-                setTextAppearance(getContext(), 2132083915);
+                setTextAppearance(getContext(), R.style.SmTextAppearance0);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
                 break;
             case 14:
-                setTextAppearance(getContext(), 2132083916);
+                setTextAppearance(getContext(), R.style.SmTextAppearance1);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.LIGHT.name();

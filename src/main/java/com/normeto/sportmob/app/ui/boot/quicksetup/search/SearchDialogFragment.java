@@ -452,6 +452,6 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
 
    @Override
    public int getTheme() {
-      return 2132083913;
+      return R.style.SearchDialogTheme;
    }
 }
