@@ -108,7 +108,7 @@ public static CommentViewHolder createFromView(View view) {
     // The title colour is applied once here, at creation, not on every bind.
     TextView titleView = ViewUtils.findRequired(view, R.id.tvTitle);
     // The title colour comes from a theme attribute
-    int color = ColorResolver.resolve(titleView.getContext(), 2130970443);
+    int color = ColorResolver.resolve(titleView.getContext(), R.attr.textColorSecondary);
     titleView.setTextColor(color);
 
 

@@ -1,5 +1,6 @@
 package ixtatec;
 
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.core.model.league.SMLeague;
 import com.normeto.sportmob.core.model.search.SearchResult;
 
@@ -52,7 +53,7 @@ public final class IxtaTecResultMapper {
                 // and one with false.
                 SearchModel2 searchModel = new SearchModel2(id, "Tournament", url, title, FavoriteItemFactory.INSTANCE
                         .configItemsFromIds(league.getChannels(), true, "Tournament"), FavoriteItemFactory.INSTANCE
-                        .configItemsFromIds(league.getChannels(), false, "Tournament"), 2130969350,
+                        .configItemsFromIds(league.getChannels(), false, "Tournament"), R.attr.placeholder_league_logo,
                         league, false, 256, null);
 
                 list.add(searchModel);

@@ -101,7 +101,7 @@ class OblaTecViewHolder(
             ImageViewCompat.setImageTintList(
                 binding.cover, ColorStateList.valueOf(
                     ColorResolver.resolveColor(
-                        binding.cover.context, 2130970438
+                        binding.cover.context, R.attr.textColorPrimary
                     )
                 )
             )

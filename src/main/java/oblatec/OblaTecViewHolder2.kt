@@ -338,7 +338,7 @@ internal class OblaTecViewHolder2(
                 binding.badgeImage, ColorStateList.valueOf(
                     ColorResolver.resolve(
                         binding.badgeImage.context,
-                        2130970438
+                        R.attr.textColorPrimary
                     )
                 )
             )

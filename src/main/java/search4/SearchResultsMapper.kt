@@ -30,7 +30,7 @@ class SearchResultsMapper : SearchResultMapper() {
                 FavoriteItemFactory.INSTANCE.configItemsFromIds(it.channels, true, "Tournament"),
                 FavoriteItemFactory.INSTANCE.configItemsFromIds(it.channels, false, "Tournament"),
                 // attribute resource id
-                2130969350,
+                R.attr.placeholder_league_logo,
                 it
             )
         }?.run {
@@ -51,7 +51,7 @@ class SearchResultsMapper : SearchResultMapper() {
                 FavoriteItemFactory.INSTANCE.configItemsFromIds(it.subscriptionNames, true, "Team"),
                 FavoriteItemFactory.INSTANCE.configItemsFromIds(it.subscriptionNames, false, "Team"),
                 // attribute resource id
-                2130969358,
+                R.attr.placeholder_team,
                 it.team
             )
         }?.run {
@@ -70,7 +70,7 @@ class SearchResultsMapper : SearchResultMapper() {
                 FavoriteItemFactory.INSTANCE.configItemsFromIds(it.subscriptionList, true, "Player"),
                 FavoriteItemFactory.INSTANCE.configItemsFromIds(it.subscriptionList, false, "Player"),
                 // attribute resource id
-                2130969351,
+                R.attr.placeholder_player,
                 it.playerBasic
             )
         }?.run {

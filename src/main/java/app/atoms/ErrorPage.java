@@ -164,7 +164,7 @@ public class ErrorPage extends ModuleProvider {
                 .setMessage(Text.builder()
                         .setAtom(AtomFactory.atom("TextContent"))
                         .setText(AppServices.ErrorMessages.forException(e, config))
-                        .setColor(Color.fromInt(ColorResolver.resolve(activity, 2130970438)))
+                        .setColor(Color.fromInt(ColorResolver.resolve(activity, R.attr.textColorPrimary)))
                         .build())
                 .setPositiveText(Text.builder()
                         .setAtom(AtomFactory.atom("TextContent"))
@@ -173,7 +173,7 @@ public class ErrorPage extends ModuleProvider {
                         .build())
                 .setCloseOnPositive(true)
                 .setState(3)
-                .setBackColor(Color.fromInt(ColorResolver.resolve(activity, 2130968899)))
+                .setBackColor(Color.fromInt(ColorResolver.resolve(activity, R.attr.colorBackground)))
                 .build();
 
         // The dialog is never shown on its own. It is embedded in a logo page opened as an overlay
@@ -183,7 +183,7 @@ public class ErrorPage extends ModuleProvider {
                 .setIcon(Image.builder()
                         .setUrl("res://mdl_error")
                         .setFitType(fitting.FitType.WIDTH)
-                        .setColor(Color.fromInt(ColorResolver.resolve(activity, 2130968899)))
+                        .setColor(Color.fromInt(ColorResolver.resolve(activity, R.attr.colorBackground)))
                         .build())
                 .setDefaultDialog(dialog)
                 .setBackground(Image.builder().setUrl("res://mdl_error_background_" + AppServices.ThemeManager.getTheme()).build())

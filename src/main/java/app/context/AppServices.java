@@ -508,12 +508,12 @@ public class AppServices {
         public static Drawable getLightIconDrawable(Context ctx) {
             // Resolved against the theme of the given context, so the result depends on the
             // caller's theme.
-            return ColorResolver.resolveDrawable(ctx, 2130969235);
+            return ColorResolver.resolveDrawable(ctx, R.attr.favorite_drawable_active);
         }
 
         @Deprecated
         public static Drawable getDarkIconDrawable(Context ctx) {
-            return ColorResolver.resolveDrawable(ctx, 2130970583);
+            return ColorResolver.resolveDrawable(ctx, R.attr.favorite_drawable_inactive);
         }
     }
 

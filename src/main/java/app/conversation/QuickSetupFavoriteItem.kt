@@ -1,5 +1,6 @@
 package app.conversation
 
+import com.normeto.sportmob.R
 import app.push3.PushType
 import com.normeto.sportmob.core.model.search.SearchType
 
@@ -15,9 +16,9 @@ data class QuickSetupFavoriteItem(
      * Types other than TEAM, LEAGUE and PLAYER give 0 here and an empty string in getTypeValue.
      */
     fun getIconRes(): Int = when (type) {
-        SearchType.TEAM -> 2130969358
-        SearchType.LEAGUE -> 2130969350
-        SearchType.PLAYER -> 2130969351
+        SearchType.TEAM -> R.attr.placeholder_team
+        SearchType.LEAGUE -> R.attr.placeholder_league_logo
+        SearchType.PLAYER -> R.attr.placeholder_player
         else -> 0
     }
 

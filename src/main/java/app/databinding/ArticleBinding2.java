@@ -132,9 +132,9 @@ public class ArticleBinding2 extends MatchEventBinding2 {
                 this.awayIcon.setContentDescription(modelTeamDisplayName);
             }
             // A null URL is passed through to loadImage as well.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeIcon, modelNationalityImage, null, 2130969358, null
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeIcon, modelNationalityImage, null, R.attr.placeholder_team, null
                     , 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayIcon, modelTeamImage, null, 2130969358, null
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayIcon, modelTeamImage, null, R.attr.placeholder_team, null
                     , 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.homeName, modelNationalityName);
             TextViewBindingAdapter.setText(this.awayName, modelTeamDisplayName);

@@ -106,7 +106,7 @@ public class BadgeBinding extends app.databinding.ImageFrameBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on both a badge change (0x1) and a full rebind (0x2).
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView, viewModelUrl, null, 2130969347, null, 8, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView, viewModelUrl, null, R.attr.placeholder_badge, null, 8, null, null, 0, 0);
         }
     }
     // dirty flag

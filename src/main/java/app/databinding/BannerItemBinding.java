@@ -175,7 +175,7 @@ public class BannerItemBinding extends ImageTextBinding2  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             image.setImageResource(imageInt);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, commentItemImage, Boolean.TRUE, 2130969351,
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, commentItemImage, Boolean.TRUE, R.attr.placeholder_player,
                     null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(title, commentItemComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, commentItemLikeCount);
@@ -187,7 +187,7 @@ public class BannerItemBinding extends ImageTextBinding2  {
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on bit 0x2, e.g. after construction. Setting a new item alone never
             // reapplies this background.
-            ViewUtils.setRoundedBackground(divider, 1.0F, 2130969627, 6.0F, 2130969627);
+            ViewUtils.setRoundedBackground(divider, 1.0F, R.attr.divider_color, 6.0F, R.attr.divider_color);
         }
 
     }

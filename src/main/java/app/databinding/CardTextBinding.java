@@ -105,7 +105,7 @@ public class CardTextBinding extends ImageItemBinding {
             }
         }
         if (viewModelDirty != 0x0L) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, imageUrl, null, null, 2130970146, 8, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, imageUrl, null, null, R.attr.sectionBackground, 8, null, null, 0, 0);
         }
     }
 }

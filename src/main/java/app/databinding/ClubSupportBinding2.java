@@ -284,8 +284,8 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
                 this.icon.setContentDescription(team2Name);
                 this.startIcon.setContentDescription(team1Name);
             }
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.endIcon, imageUrl2, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.topIcon, imageUrl1, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.endIcon, imageUrl2, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.topIcon, imageUrl1, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
         }
         // Listeners are attached only on a full invalidation. They stay valid across handler
         // changes because they never capture the handler.

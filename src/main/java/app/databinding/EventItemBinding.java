@@ -130,7 +130,7 @@ public class EventItemBinding extends TeamLogosBinding2 {
             image = null;
         }
         if (dirtyFlagsLocal != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoThree, image, Boolean.TRUE, 2130969759, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoThree, image, Boolean.TRUE, R.attr.mdl_placeholder_logo, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, comment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, dislikeCount);

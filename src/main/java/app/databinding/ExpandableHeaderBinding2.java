@@ -142,7 +142,7 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
         // the model.
         if ((dirtyFlags & 4) != 0) {
             this.expandableHeader.setOnClickListener(this.clickCallback);
-            this.expandableHeader.setPlaceholder(2130969345);
+            this.expandableHeader.setPlaceholder(R.attr.placeholder_league);
         }
         if ((5 & dirtyFlags) != 0) {
             this.expandableHeader.setHeaderImage(imageUrl);

@@ -95,24 +95,24 @@ synchronized(this) {
         // construction and again on each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                ViewUtils.setRoundedBackground(this.cellFrame1, 1.0f, 2130970146, 12.0f, 2130970146);
-                ViewUtils.setRoundedBackground(this.cellFrame2, 1.0f, 2130970146, 12.0f, 2130970146);
+                ViewUtils.setRoundedBackground(this.cellFrame1, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+                ViewUtils.setRoundedBackground(this.cellFrame2, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
                 // Cells 3, 4, 9, 10 and 11 get a flat color attribute. The other cells get a
                 // rounded background.
-                ViewUtils.setBackgroundColorAttr(this.cellFrame3, 2130970146);
-                ViewUtils.setBackgroundColorAttr(this.cellFrame4, 2130970146);
-                ViewUtils.setRoundedBackground(this.cellFrame5, 1.0f, 2130970146, 12.0f, 2130970146);
-                ViewUtils.setRoundedBackground(this.cellFrame6, 1.0f, 2130970146, 12.0f, 2130970146);
-                ViewUtils.setRoundedBackground(this.cellFrame7, 1.0f, 2130970146, 12.0f, 2130970146);
-                ViewUtils.setRoundedBackground(this.cellFrame8, 1.0f, 2130970146, 12.0f, 2130970146);
-                ViewUtils.setBackgroundColorAttr(this.cellFrame9, 2130970146);
-                ViewUtils.setBackgroundColorAttr(this.cellFrame10, 2130970146);
-                ViewUtils.setBackgroundColorAttr(this.cellFrame11, 2130970146);
-                ViewUtils.setRoundedBackground(this.cellFrame12, 1.0f, 2130970146, 12.0f, 2130970146);
+                ViewUtils.setBackgroundColorAttr(this.cellFrame3, R.attr.sectionBackground);
+                ViewUtils.setBackgroundColorAttr(this.cellFrame4, R.attr.sectionBackground);
+                ViewUtils.setRoundedBackground(this.cellFrame5, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+                ViewUtils.setRoundedBackground(this.cellFrame6, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+                ViewUtils.setRoundedBackground(this.cellFrame7, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+                ViewUtils.setRoundedBackground(this.cellFrame8, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+                ViewUtils.setBackgroundColorAttr(this.cellFrame9, R.attr.sectionBackground);
+                ViewUtils.setBackgroundColorAttr(this.cellFrame10, R.attr.sectionBackground);
+                ViewUtils.setBackgroundColorAttr(this.cellFrame11, R.attr.sectionBackground);
+                ViewUtils.setRoundedBackground(this.cellFrame12, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
                 // Cells 13 and 14 pass 15.0f where every other rounded cell passes 12.0f.
-                ViewUtils.setRoundedBackground(this.cellFrame13, 1.0f, 2130970146, 15.0f, 2130970146);
-                ViewUtils.setRoundedBackground(this.cellFrame14, 1.0f, 2130970146, 15.0f, 2130970146);
-                ViewUtils.setRoundedBackground(this.cellFrame15, 1.0f, 2130970146, 12.0f, 2130970146);
+                ViewUtils.setRoundedBackground(this.cellFrame13, 1.0f, R.attr.sectionBackground, 15.0f, R.attr.sectionBackground);
+                ViewUtils.setRoundedBackground(this.cellFrame14, 1.0f, R.attr.sectionBackground, 15.0f, R.attr.sectionBackground);
+                ViewUtils.setRoundedBackground(this.cellFrame15, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
         }
     }
 }

@@ -117,19 +117,19 @@ public class FrameGridBindingImpl extends FrameGridBinding3 {
 
             // Frames 2, 3, 4 and 11 get a circle; the other nine get a rounded rectangle with
             // identical arguments.
-            ViewUtils.setRoundedBackground(this.frame1, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setCircleBackground(this.frame2, 2130970146);
-            ViewUtils.setCircleBackground(this.frame3, 2130970146);
-            ViewUtils.setCircleBackground(this.frame4, 2130970146);
-            ViewUtils.setRoundedBackground(this.frame5, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.frame6, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.frame7, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.frame8, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.frame9, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.frame10, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setCircleBackground(this.frame11, 2130970146);
-            ViewUtils.setRoundedBackground(this.frame12, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.frame13, 1.0f, 2130970146, 12.0f, 2130970146);
+            ViewUtils.setRoundedBackground(this.frame1, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setCircleBackground(this.frame2, R.attr.sectionBackground);
+            ViewUtils.setCircleBackground(this.frame3, R.attr.sectionBackground);
+            ViewUtils.setCircleBackground(this.frame4, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.frame5, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.frame6, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.frame7, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.frame8, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.frame9, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.frame10, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setCircleBackground(this.frame11, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.frame12, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.frame13, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
         }
     }
     // dirty flag

@@ -66,13 +66,13 @@ public class FrameGroupBinding extends FrameContainersBinding {
         }
         // Backgrounds are static, so they are only applied on the first binding pass
         if ((dirtyFlags & 1) != 0) {
-            ViewUtils.setCircleBackground(this.firstContainer, 2130970146);
-            ViewUtils.setRoundedBackground(this.secondContainer, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setCircleBackground(this.thirdContainer, 2130970146);
-            ViewUtils.setRoundedBackground(this.fourthContainer, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.fifthContainer, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.sixthContainer, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.seventhContainer, 1.0f, 2130970146, 30.0f, 2130970146);
+            ViewUtils.setCircleBackground(this.firstContainer, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.secondContainer, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setCircleBackground(this.thirdContainer, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.fourthContainer, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.fifthContainer, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.sixthContainer, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+            ViewUtils.setRoundedBackground(this.seventhContainer, 1.0f, R.attr.sectionBackground, 30.0f, R.attr.sectionBackground);
         }
     }
 

@@ -90,15 +90,15 @@ public class GroupStageBinding extends DualTextBinding {
             }
 
             // the title is styled by GROUP, the subtitle by PLAYOFF
-            titleTextColorAttr = viewModelEqualsTableStageTypeGROUP ? 2130968704 : 2130970110;
-            titleTypefaceAttr = viewModelEqualsTableStageTypeGROUP ? 2130970155 : 2130969085;
-            titleBackgroundAttr = viewModelEqualsTableStageTypeGROUP ? 2130970159 : 2130969086;
+            titleTextColorAttr = viewModelEqualsTableStageTypeGROUP ? R.attr.group_stage_title_font_selected : R.attr.group_stage_title_font;
+            titleTypefaceAttr = viewModelEqualsTableStageTypeGROUP ? R.attr.group_stage_title_color : R.attr.group_stage_subtitle_color;
+            titleBackgroundAttr = viewModelEqualsTableStageTypeGROUP ? R.attr.group_stage_title_background_selected : R.attr.group_stage_title_background;
             // Same attributes as the title, keyed on PLAYOFF instead, so the two views mirror each
             // other. For example, GROUP gives the title 2130968704 and the subtitle 2130970110,
             // and PLAYOFF swaps them.
-            subtitleTextColorAttr = viewModelEqualsTableStageTypePLAYOFF ? 2130968704 : 2130970110;
-            subtitleTypefaceAttr = viewModelEqualsTableStageTypePLAYOFF ? 2130970155 : 2130969085;
-            subtitleBackgroundAttr = viewModelEqualsTableStageTypePLAYOFF ? 2130970159 : 2130969086;
+            subtitleTextColorAttr = viewModelEqualsTableStageTypePLAYOFF ? R.attr.group_stage_title_font_selected : R.attr.group_stage_title_font;
+            subtitleTypefaceAttr = viewModelEqualsTableStageTypePLAYOFF ? R.attr.group_stage_title_color : R.attr.group_stage_subtitle_color;
+            subtitleBackgroundAttr = viewModelEqualsTableStageTypePLAYOFF ? R.attr.group_stage_title_background_selected : R.attr.group_stage_title_background;
         }
         // Applied only after all six attributes are computed under the same mask, so title and
         // subtitle always change together. As in TabFilterBinding, the *TextColorAttr pair holds

@@ -100,8 +100,8 @@ public class ImageTextBinding4 extends ImageTextBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // loadImage is called on every rebind, even when the picture URL is null.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, viewModelPicture, null, 2130969351, null
-                    , 0, null, null, 1, 2130969071);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, viewModelPicture, null, R.attr.placeholder_player, null
+                    , 0, null, null, 1, R.attr.placeholder_logo);
             TextViewBindingAdapter.setText(this.label, viewModelName);
         }
     }

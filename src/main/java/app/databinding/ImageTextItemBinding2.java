@@ -105,10 +105,10 @@ public class ImageTextItemBinding2 extends ItemRowBinding {
         if ((dirtyFlags & 0x1) != 0) {
             // One bit gates all these calls, so after the first pass they run again only after
             // invalidateAll.
-            ViewUtils.setRoundedBackground(this.rootLayout, 1.0f, 2130970146, 12.0f, 2130968902);
-            ViewUtils.setTextColorResource(this.textView4, 2130970440);
-            ViewUtils.setRoundedBackground(this.textView4, 1.0f, R.attr.colorAccent, 6.0f, 2130969096);
-            ViewUtils.setTextColorResource(this.textView5, 2130970444);
+            ViewUtils.setRoundedBackground(this.rootLayout, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.colorBackgroundMiddle);
+            ViewUtils.setTextColorResource(this.textView4, R.attr.calendar_icon_active_color);
+            ViewUtils.setRoundedBackground(this.textView4, 1.0f, R.attr.colorAccent, 6.0f, R.attr.badge_background_color);
+            ViewUtils.setTextColorResource(this.textView5, R.attr.textColorUltraWhite);
             ViewUtils.setRoundedBackground(this.textView5, 1.0f, R.attr.colorAccent, 6.0f, 0);
         }
     }

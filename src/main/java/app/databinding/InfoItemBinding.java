@@ -130,7 +130,7 @@ public class InfoItemBinding extends SimpleItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null item, the logo URL passed to loadImage is null and the date text is
             // cleared.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, homeLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.title, dateText);
             TextViewBindingAdapter.setText(this.subtitle, resultText);
         }

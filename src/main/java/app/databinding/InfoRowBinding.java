@@ -69,7 +69,7 @@ public class InfoRowBinding extends ItemInfoBinding {
         // setInfo alone leaves the title background as it was.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.ui.binding.ViewUtils.setRoundedBackground(this.title, 1.0f, 2130970113, 6f, 0);
+            app.ui.binding.ViewUtils.setRoundedBackground(this.title, 1.0f, R.attr.info_row_background, 6f, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

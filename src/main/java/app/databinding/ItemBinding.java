@@ -143,7 +143,7 @@ public class ItemBinding extends ImageTextGridBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Either bit 0x1 or 0x2 updates all five views. Nothing here is bound only once.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstIcon, viewModelImage, Boolean.TRUE, 2130969759, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstIcon, viewModelImage, Boolean.TRUE, R.attr.mdl_placeholder_logo, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.firstLabel, viewModelName);
             TextViewBindingAdapter.setText(this.secondLabel, viewModelComment);
             TextViewBindingAdapter.setText(this.thirdLabel, viewModelDislikeCount);

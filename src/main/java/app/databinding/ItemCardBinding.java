@@ -108,7 +108,7 @@ public class ItemCardBinding extends app.databinding.LogoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on every logo change or full rebind. All arguments except the icon and the flag
             // are fixed for every row.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, logoStateIconImpressionString, null, null, 2130970146, 8, logoStateIsOblatec, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, logoStateIconImpressionString, null, null, R.attr.sectionBackground, 8, logoStateIsOblatec, null, 0, 0);
         }
     }
 }

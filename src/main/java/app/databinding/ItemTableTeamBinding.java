@@ -123,7 +123,7 @@ public class ItemTableTeamBinding extends MatchCardBinding3 {
             TextViewBindingAdapter.setText(this.infoText, team != null ? team.getDifference() : null);
             TextViewBindingAdapter.setText(this.bottomText, team != null ? team.getPoint() : null);
             this.logoImage.setContentDescription(team != null ? team.getName() : null);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, team != null ? team.getIcon() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, team != null ? team.getIcon() : null, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             // the live mark shows while the team plays
             this.flagImage.setVisibility(team != null && team.isLive() ? View.VISIBLE : View.GONE);
             this.container.setSelected(team != null && team.isSelected());

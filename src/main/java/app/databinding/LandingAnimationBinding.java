@@ -188,7 +188,7 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
         }
         // The top image loads only on a full rebind, because all its arguments are constants.
         if ((8 & dirtyFlags) != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.closeButton, "https://cdn.media.example/resource/demo_landing/cover.jpg", null, null, Integer.valueOf(2130969347), Integer.valueOf(8), null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.closeButton, "https://cdn.media.example/resource/demo_landing/cover.jpg", null, null, Integer.valueOf(R.attr.placeholder_badge), Integer.valueOf(8), null, null, 0, 0);
         }
         if ((dirtyFlags & 10) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.playButton, videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable);

@@ -178,7 +178,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
         }
         if ((dirtyFlags & 0x9L) != 0) {
             if(getBuildSdkInt() >= 4) { this.logoImage.setContentDescription(leagueCountryName); }
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, leagueCountryImageUrl, java.lang.Boolean.valueOf(true), 2130969345, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, leagueCountryImageUrl, java.lang.Boolean.valueOf(true), R.attr.placeholder_league, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, leagueTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -178,7 +178,7 @@ public class MatchActionsBinding extends MenuItemBinding implements ClickCallbac
             this.badge.setOnClickListener(mCallback3);
             this.logo.setOnClickListener(mCallback4);
             ViewUtils.setRoundedBackground(this.footer,
-                    Float.valueOf(1f), 2130968951, Float.valueOf(8f), 2130968951);
+                    Float.valueOf(1f), R.attr.match_actions_border_color, Float.valueOf(8f), R.attr.match_actions_border_color);
         }
     }
 }

@@ -337,9 +337,9 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                 }
                 // These are the same resource pairs the two tab blocks use, with the active choice
                 // first. An active sort is therefore styled like a selected tab.
-                dividerFourBackgroundBackgroundTint = sortOrderActive ? 2130969636 : 2130969637;
-                emptyTextTextAppearanceTextAppearance = sortOrderActive ? 2130969793 : 2130970110;
-                refreshButtonColorFilterColorFilter = sortOrderActive ? 2130970440 : 2130970441;
+                dividerFourBackgroundBackgroundTint = sortOrderActive ? R.attr.calendar_divider_active : R.attr.calendar_divider_inactive;
+                emptyTextTextAppearanceTextAppearance = sortOrderActive ? R.attr.medal_text_appearance_active : R.attr.group_stage_title_font;
+                refreshButtonColorFilterColorFilter = sortOrderActive ? R.attr.calendar_icon_active_color : R.attr.calendar_icon_inactive_color;
                 refreshButtonSrcCompatSrc = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refreshButton.getContext(), sortOrderActive ? R.drawable.ic_calendar_refresh : R.drawable.ic_calendar_refresh_active);
                 settingsButtonImageTintColor = sortOrderActive
                         ? ViewDataBinding.getColorFromResource(this.settingsButton, R.color.color_2)
@@ -377,9 +377,9 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                 nextButtonImageTintColor = secondTabSelectedValue
                         ? ViewDataBinding.getColorFromResource(this.nextButton, R.color.color_2)
                         : ViewDataBinding.getColorFromResource(this.nextButton, R.color.color_match_calendar_binding2);
-                yearTextTextColorTextColor = secondTabSelectedValue ? 2130970440 : 2130970441;
-                yearTextTextAppearanceTextAppearance = secondTabSelectedValue ? 2130969793 : 2130970110;
-                dividerThreeBackgroundBackgroundTint = secondTabSelectedValue ? 2130969636 : 2130969637;
+                yearTextTextColorTextColor = secondTabSelectedValue ? R.attr.calendar_icon_active_color : R.attr.calendar_icon_inactive_color;
+                yearTextTextAppearanceTextAppearance = secondTabSelectedValue ? R.attr.medal_text_appearance_active : R.attr.group_stage_title_font;
+                dividerThreeBackgroundBackgroundTint = secondTabSelectedValue ? R.attr.calendar_divider_active : R.attr.calendar_divider_inactive;
             } else {
                 nextButtonImageTintColor = 0;
                 dividerThreeBackgroundBackgroundTint = 0;
@@ -406,9 +406,9 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                         dirtyFlags |= 0x10_0000_0000L;
                     }
                 }
-                dividerOneBackgroundBackgroundTint = firstTabSelectedValue ? 2130969636 : 2130969637;
-                monthTextTextColorTextColor = firstTabSelectedValue ? 2130970440 : 2130970441;
-                monthTextTextAppearanceTextAppearance = firstTabSelectedValue ? 2130969793 : 2130970110;
+                dividerOneBackgroundBackgroundTint = firstTabSelectedValue ? R.attr.calendar_divider_active : R.attr.calendar_divider_inactive;
+                monthTextTextColorTextColor = firstTabSelectedValue ? R.attr.calendar_icon_active_color : R.attr.calendar_icon_inactive_color;
+                monthTextTextAppearanceTextAppearance = firstTabSelectedValue ? R.attr.medal_text_appearance_active : R.attr.group_stage_title_font;
                 prevButtonImageTintColor = firstTabSelectedValue
                         ? ViewDataBinding.getColorFromResource(this.prevButton, R.color.color_2)
                         : ViewDataBinding.getColorFromResource(this.prevButton, R.color.color_match_calendar_binding2);

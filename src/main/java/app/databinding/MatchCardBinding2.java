@@ -160,7 +160,7 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
         // The gradient is applied only on a full rebind, because all of its arguments are
         // constants.
         if ((dirtyFlags & 2) != 0) {
-            SmConstraintLayout.ConstraintBackgroundHelper.applyGradientBackground(this.matchLayout, null, 12, null, 2130969646);
+            SmConstraintLayout.ConstraintBackgroundHelper.applyGradientBackground(this.matchLayout, null, 12, null, R.attr.match_card_gradient);
         }
     }
     private long mDirtyFlags;

@@ -536,8 +536,8 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 		// after invalidateAll.
 		if ((dirtyFlags & 4) != 0) {
 
-				ViewUtils.setRoundedBackground(this.linearLayout, null, null, 4.0f, 2130970146);
-				ViewUtils.setRoundedBackground(this.textView5, null, null, 25.0f, 2130970146);
+				ViewUtils.setRoundedBackground(this.linearLayout, null, null, 4.0f, R.attr.sectionBackground);
+				ViewUtils.setRoundedBackground(this.textView5, null, null, 25.0f, R.attr.sectionBackground);
 		}
 		if ((dirtyFlags & 5) != 0) {
 
@@ -545,15 +545,15 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 				this.view2.setVisibility(otherInfoHidden);
 				this.textView9.setVisibility(currentInfoVisibility);
 				this.view1.setVisibility(currentInfoHidden);
-				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView10, awayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView12, otherAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView5, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView6, otherHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView10, awayLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView12, otherAwayLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView5, homeLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView6, otherHomeLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
 				this.group2.setVisibility(goneVisibility);
 				this.group1.setVisibility(invisibleVisibility);
 				this.imageView13.setVisibility(goneVisibility);
 				this.imageView11.setVisibility(invisibleVisibility);
-				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView4, logo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView4, logo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
 			    app.ui.binding.ListBinder.bindLatestResults(this.latestResultHistoryView, latestResults);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, aggregateScore);
 				this.textView10.setVisibility(aggregateVisibility);

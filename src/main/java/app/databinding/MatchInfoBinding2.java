@@ -181,8 +181,8 @@ public class MatchInfoBinding2 extends MatchDetailBinding2 {
         // Images and texts are applied in one pass, so a new match updates all four views
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarAway, matchAwayImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarHome, matchHomeImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarAway, matchAwayImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarHome, matchHomeImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameView, matchAwayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameView, matchHomeName);

@@ -172,7 +172,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
         // The background arguments are constant, so the background is applied only on a full
         // rebind and mModel changes skip it.
         if ((dirtyFlags & 2) != 0) {
-            SmConstraintLayout.ConstraintBackgroundHelper.applyGradientBackground(this.container, null, 12, null, 2130969646);
+            SmConstraintLayout.ConstraintBackgroundHelper.applyGradientBackground(this.container, null, 12, null, R.attr.match_card_gradient);
         }
     }
 }

@@ -194,7 +194,7 @@ public class MatchItemBinding extends ImageTextBinding  {
             this.primaryIcon.setImageResource(viewModelLikedIcon);
             // The image is loaded on every item change, with a null URL when the item is null. The
             // other arguments are fixed.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondaryIcon, viewModelImage, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondaryIcon, viewModelImage, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.titleView, viewModelComment);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelLikeCountText);
             TextViewBindingAdapter.setText(this.scoreView, viewModelReplyLabelEmptyViewModelReplyLabel);
@@ -205,7 +205,7 @@ public class MatchItemBinding extends ImageTextBinding  {
         // Only bit 0x2, set on the first pass or by invalidateAll, styles the divider, because its
         // background does not depend on the item.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setRoundedBackground(this.divider, 1.0F, 2130969627, 6.0F, 2130969627);
+            ViewUtils.setRoundedBackground(this.divider, 1.0F, R.attr.divider_color, 6.0F, R.attr.divider_color);
         }
     }
 }

@@ -242,8 +242,8 @@ public class MatchItemBinding10 extends app.databinding.MatchItemBinding9 {
 
             // Both images use the same arguments apart from the URL: away on firstImageView, home
             // on secondImageView.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstImageView, awayParticipantImageUrlValue, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondImageView, homeParticipantImageUrlValue, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstImageView, awayParticipantImageUrlValue, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondImageView, homeParticipantImageUrlValue, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.firstTextView, awayParticipantNameValueShortNameOrFullName);
             TextViewBindingAdapter.setText(this.secondTextView, matchItemMatchAwayScoreScoreBaseDash);
             TextViewBindingAdapter.setText(this.thirdTextView, homeParticipantNameValueShortNameOrFullName);
@@ -259,7 +259,7 @@ public class MatchItemBinding10 extends app.databinding.MatchItemBinding9 {
                 app.ui.binding.ListBindingAdapter.bindNormalNumber(this.firstProgressView, 90);
                 app.ui.binding.ListBindingAdapter.bindTime(this.firstProgressView, "90");
                 app.ui.binding.ListBindingAdapter.bindExtraNumber(this.secondProgressView, 0);
-                ViewUtils.setRoundedBackground(this.secondLayout, 0F, 2130970146, 20F, 2130970146);
+                ViewUtils.setRoundedBackground(this.secondLayout, 0F, R.attr.sectionBackground, 20F, R.attr.sectionBackground);
         }
     }
     // dirty flag

@@ -187,7 +187,7 @@ public class MatchItemBinding3 extends MatchItemBinding2  {
         // Setting the item and invalidateAll both lead to this full rebind of all four views.
         if ((dirtyFlags & 0x3L) != 0) {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, itemMatchHomeTeamTeamImageUrl, null, null, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, itemMatchAwayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, itemMatchAwayTeamTeamImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, itemMatchHomeTeamNameValueShortName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, itemMatchAwayTeamNameValueShortName);
         }

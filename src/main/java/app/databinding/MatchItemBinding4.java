@@ -115,8 +115,8 @@ public class MatchItemBinding4 extends MatchSummaryBinding {
             String aggregate = match != null ? match.getAggregateScore() : null;
             String otherAggregate = match != null ? match.getOtherAggregateScore() : null;
             TextViewBindingAdapter.setText(this.timeText, aggregate != null && otherAggregate != null ? aggregate + " - " + otherAggregate : null);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, home != null ? home.getImageUrlValue() : null, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.iconImage, away != null ? away.getImageUrlValue() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, home != null ? home.getImageUrlValue() : null, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.iconImage, away != null ? away.getImageUrlValue() : null, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
         }
     }
 }

@@ -276,8 +276,8 @@ public class MatchItemBinding5 extends MatchRowBinding8 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // 2130969358 and 2130970146 are theme attribute ids
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage1, teamImageAway, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage2, teamImageHome, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage1, teamImageAway, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage2, teamImageHome, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText1, aggregateScoreHome);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText2, aggregateScoreAway);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText1, teamNameAway);
@@ -290,7 +290,7 @@ public class MatchItemBinding5 extends MatchRowBinding8 {
         // The background does not depend on the item, so it is set only at creation or after
         // invalidateAll, never after setItem.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setRoundedBackground(this.rightLayout, 0.0F, 2130970146, 20.0F, 2130970146);
+            ViewUtils.setRoundedBackground(this.rightLayout, 0.0F, R.attr.sectionBackground, 20.0F, R.attr.sectionBackground);
         }
     }
 }

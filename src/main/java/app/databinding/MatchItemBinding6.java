@@ -214,8 +214,8 @@ public class MatchItemBinding6 extends MatchRowBinding9 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(imageView1, image1, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(imageView2, image2, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(imageView1, image1, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(imageView2, image2, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(textView1, name1);
             TextViewBindingAdapter.setText(textView2, score2Text);
             TextViewBindingAdapter.setText(textView3, name2);

@@ -284,8 +284,8 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
 
             // icon1, text1 and text2 show the away side. icon2, text3 and text4 show the home
             // side.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon1, itemMatchAwayTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon2, itemMatchHomeTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon1, itemMatchAwayTeamParticipantImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon2, itemMatchHomeTeamParticipantImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.text1, itemMatchAwayTeamName);
             TextViewBindingAdapter.setText(this.text2, itemMatchScoreAwayText);
             TextViewBindingAdapter.setText(this.text3, itemMatchHomeTeamName);

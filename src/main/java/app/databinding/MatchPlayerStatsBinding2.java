@@ -164,7 +164,7 @@ public class MatchPlayerStatsBinding2 extends MatchPlayerStatsBinding implements
         if ((dirtyFlags & 0x2L) != 0) {
             this.bodyLayout.setOnClickListener(mCallback1);
             this.titleText.setOnClickListener(mCallback3);
-            ViewUtils.setRoundedBackground(this.titleText, 1.0f, 2130969096, 6f, 2130969096);
+            ViewUtils.setRoundedBackground(this.titleText, 1.0f, R.attr.badge_background_color, 6f, R.attr.badge_background_color);
             this.valueText.setOnClickListener(mCallback2);
         }
     }

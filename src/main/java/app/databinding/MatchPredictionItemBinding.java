@@ -261,8 +261,8 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
         if (scoreDirty != 0) {
             // The away team comes first: logoImage1, textView1 and textView3 show the away side,
             // and logoImage2, textView5 and textView7 show the home side.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage1, predictionItemMatchAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage2, predictionItemMatchHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage1, predictionItemMatchAwayLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage2, predictionItemMatchHomeLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.textView1, predictionItemMatchAwayName);
             TextViewBindingAdapter.setText(this.textView3, predictionItemMatchScoreAwayText);
             TextViewBindingAdapter.setText(this.textView5, predictionItemMatchHomeName);

@@ -238,8 +238,8 @@ public class MatchRowBinding11 extends MatchRowBinding10 {
 		if (bindingsChanged != 0L) {
 			// Both crests pass the same attribute 2130969358 and otherwise identical arguments.
 			// Only the URL differs.
-			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, awayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, homeTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, awayTeamTeamImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, homeTeamTeamImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
 			TextViewBindingAdapter.setText(this.textView1, awayTeamTeamName);
 			TextViewBindingAdapter.setText(this.textView3, scoreAwayText);
 			TextViewBindingAdapter.setText(this.textView4, homeTeamTeamName);

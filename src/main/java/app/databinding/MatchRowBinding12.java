@@ -229,7 +229,7 @@ public class MatchRowBinding12 extends MatchItemBinding11 {
             // A fixed progress of 25 with the label "30", not taken from the match.
             app.ui.binding.ListBindingAdapter.bindNormalNumber(this.awayProgress, 25);
             app.ui.binding.ListBindingAdapter.bindTime(this.awayProgress, "30");
-            ViewUtils.setRoundedBackground(this.awayLayout, 0.0F, 2130970146, 20.0F, 2130970146);
+            ViewUtils.setRoundedBackground(this.awayLayout, 0.0F, R.attr.sectionBackground, 20.0F, R.attr.sectionBackground);
         }
     }
 

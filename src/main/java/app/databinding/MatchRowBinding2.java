@@ -160,10 +160,10 @@ public class MatchRowBinding2 extends MatchRowBinding {
         if ((dirtyFlags & 0x3) != 0) {
             // The image calls pass 2130969358 and no other options.
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
-                    homeLogo, logoUrlAway, null, 2130969358, null, 0, null, null, 0, 0
+                    homeLogo, logoUrlAway, null, R.attr.placeholder_team, null, 0, null, null, 0, 0
             );
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
-                    statusIcon, logoUrlHome, null, 2130969358, null, 0, null, null, 0, 0
+                    statusIcon, logoUrlHome, null, R.attr.placeholder_team, null, 0, null, null, 0, 0
             );
             TextViewBindingAdapter.setText(this.timeText, nameAway);
             TextViewBindingAdapter.setText(this.awayScoreText, nameHome);

@@ -191,8 +191,8 @@ public class MatchRowBinding4 extends MatchRowBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, itemAwayTeam1Logo, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, itemHomeTeam1Logo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, itemAwayTeam1Logo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, itemHomeTeam1Logo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.homeName, itemAwayTeam1Name);
             TextViewBindingAdapter.setText(this.scoreText, itemHomeTeam1Name);
         }

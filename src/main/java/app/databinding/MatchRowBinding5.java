@@ -185,7 +185,7 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
         }
         // The rounded background depends on no variable, so it is drawn only on a full rebind.
         if ((dirtyFlags & 4L) != 0) {
-            ViewUtils.setRoundedBackground(this.container, null, null, 4f, 2130970146);
+            ViewUtils.setRoundedBackground(this.container, null, null, 4f, R.attr.sectionBackground);
         }
         if ((dirtyFlags & 5L) != 0) {
             this.homeBadge.setVisibility(viewModelHalfTimeViewGONEViewVISIBLE);

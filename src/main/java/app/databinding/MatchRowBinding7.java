@@ -137,7 +137,7 @@ public class MatchRowBinding7 extends MatchRowBinding6 {
 			}
 			// The same attribute drives both the image and the tint, so the two always switch
 			// together.
-			favoriteAttr = isFavorite ? 2130969235 : 2130970583;
+			favoriteAttr = isFavorite ? R.attr.favorite_drawable_active : R.attr.favorite_drawable_inactive;
 		}
 		if ((dirtyFlags & 5) != 0) {
 

@@ -166,11 +166,11 @@ public class MatchStatusBinding2 extends FrameItemBinding2 {
             itemIsSelectedVisibility = itemIsSelected ? android.view.View.VISIBLE : android.view.View.GONE;
 
             // color attributes of the rounded background (stroke, then fill)
-            itemIsSelectedStrokeColor = itemIsSelected ? R.attr.colorAccent : 2130970551;
+            itemIsSelectedStrokeColor = itemIsSelected ? R.attr.colorAccent : R.attr.match_status_unselected_color;
             // The same attribute serves as the unselected stroke and the selected fill, so
             // selecting a row swaps the roles. All these values are theme attribute ids, not
             // resolved colors.
-            itemIsSelectedFillColor = itemIsSelected ? 2130970551 : 2130970146;
+            itemIsSelectedFillColor = itemIsSelected ? R.attr.match_status_unselected_color : R.attr.sectionBackground;
         }
         else {
             itemGetNativeName = null;

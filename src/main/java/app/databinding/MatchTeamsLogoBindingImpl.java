@@ -147,8 +147,8 @@ public class MatchTeamsLogoBindingImpl extends ThreeImageBinding {
         if (androidCheckedBirtyFlags != 0) {
             // Both logo calls pass identical arguments apart from the view and the url, so a null
             // url is handled the same way for either team.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView3, ItemHeadToHeadItemTeamsSecondLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, ItemHeadToHeadItemTeamsFirstLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView3, ItemHeadToHeadItemTeamsSecondLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, ItemHeadToHeadItemTeamsFirstLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
 
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.imageView2.setScaleX(ItemHeadToHeadItemScale);

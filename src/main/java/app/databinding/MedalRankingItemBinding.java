@@ -150,9 +150,9 @@ public class MedalRankingItemBinding extends RankingItemBinding  {
                     this.logoImage.setContentDescription(viewModelName);
             }
 
-                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badgeImage, viewModelPlayerImage, java.lang.Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.flagImage, viewModelCountryIcon, null, 2130969349, null, 0, null, null, 0, 0);
-                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, viewModelLogo, null, 2130969358, null, 0, null, null, 0, 0);
+                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badgeImage, viewModelPlayerImage, java.lang.Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
+                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.flagImage, viewModelCountryIcon, null, R.attr.placeholder_flag, null, 0, null, null, 0, 0);
+                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, viewModelLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, viewModelStats);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, viewModelCountryName);

@@ -217,8 +217,8 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
                 this.imageView3.setContentDescription(itemName);
             }
 
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, itemCountryIcon, null, 2130969349, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, itemAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, itemCountryIcon, null, R.attr.placeholder_flag, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, itemAvatar, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
 
             TextViewBindingAdapter.setText(this.textView2, itemCountry);
             TextViewBindingAdapter.setText(this.textView1, itemName);

@@ -248,7 +248,7 @@ public class NavigationDrawerBinding extends HomeScreenBinding implements Indexe
         // Set image url
         if ((dirtyFlags & 26) != 0) {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
-                    this.searchButton, notifImageUrl, true, 2130969351, null, 0, null, false, 0, 0
+                    this.searchButton, notifImageUrl, true, R.attr.placeholder_player, null, 0, null, false, 0, 0
             );
         }
         if ((dirtyFlags & 28) != 0) {

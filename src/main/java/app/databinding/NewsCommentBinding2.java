@@ -294,13 +294,13 @@ public class NewsCommentBinding2 extends NewsCommentBinding implements ClickCall
         // set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.avatar.setOnClickListener(mCallback6);
-            ViewUtils.setRoundedBackground(this.input, 1.0f, 2130968899, 8.0f, 2130968899);
+            ViewUtils.setRoundedBackground(this.input, 1.0f, R.attr.colorBackground, 8.0f, R.attr.colorBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
             , inputCallback);
             this.sendIcon.setOnClickListener(mCallback7);
-            ViewUtils.setCircleBackground(this.sendIcon, 2130968899);
+            ViewUtils.setCircleBackground(this.sendIcon, R.attr.colorBackground);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // setText leaves the view alone when the text already matches, so the value written

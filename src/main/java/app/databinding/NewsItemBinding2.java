@@ -186,7 +186,7 @@ public class NewsItemBinding2 extends NewsItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // shareIcon shows the news image and commentIcon the source logo. Which image goes
             // where follows these calls, not the field names.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.shareIcon, newsImage, null, 2130969347, null, 8, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.shareIcon, newsImage, null, R.attr.placeholder_badge, null, 8, null, null, 0, 0);
             this.likeIcon.setVisibility(likeIconVisibility);
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.commentIcon, sourceLogo, null, null, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sourceName);

@@ -208,7 +208,7 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
 			iconStr = null;
 		}
 		if ((dirtyFlags & 0xAL) != 0x0L) {
-			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, iconStr, null, 2130969348, null, 8, null, null, 0, 0);
+			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, iconStr, null, R.attr.placeholder_news, null, 8, null, null, 0, 0);
 			this.logo.setVisibility(visibleBadge);
 			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, headerIcon, null, null, null, 0, null, null, 0, 0);
 			this.footer.setNews(newsObj);

@@ -144,7 +144,7 @@ public class NewsItemBinding6 extends NewsItemBinding5 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             NewsBindingsKt.setNullableTimestampText(this.date, newsTime);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.image, newsImage, null, 2130969348, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.image, newsImage, null, R.attr.placeholder_news, null, 0, null, null, 0, 0);
             NewsBindingsKt.setSourceName(this.summary, newsSource);
             NewsBindingsKt.loadSourceLogo(this.thumbnail, newsSource);
             TextViewBindingAdapter.setText(this.title, newsTitle);

@@ -212,7 +212,7 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.icon.setVisibility(elementPremiumContentDefaultElementHasVideoInt8);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logo, element1Image, null, 2130969347, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logo, element1Image, null, R.attr.placeholder_badge, null, 0, null, null, 0, 0);
             this.arrow.setVisibility(element1HasVideoInt64Int32);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, element1Title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, sourceName);

@@ -186,7 +186,7 @@ public class NewsItemBinding9 extends RoundedImageBinding {
                 this.avatarImage.setContentDescription(title);
                 this.badgeImage.setContentDescription(title);
             }
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarImage, image, null, 2130969347, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarImage, image, null, R.attr.placeholder_badge, null, 0, null, null, 0, 0);
             this.badgeImage.setVisibility(visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sourceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, title);

@@ -275,12 +275,12 @@ synchronized(this) {
 
             // The emoji image follows title, rebinding on 0x4 or a full invalidate. A null title
             // is passed through as is.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.emojiButton, title, java.lang.Boolean.valueOf(true), 2130969759, null, 0, null, java.lang.Boolean.valueOf(true), 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.emojiButton, title, java.lang.Boolean.valueOf(true), R.attr.mdl_placeholder_logo, null, 0, null, java.lang.Boolean.valueOf(true), 0, 0);
         }
         // These backgrounds depend on no variable, so they are applied only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewUtils.setRoundedBackground(this.contentLayout2, 1.0f, 2130968899, 40.0f, 2130968899);
+            ViewUtils.setRoundedBackground(this.contentLayout2, 1.0f, R.attr.colorBackground, 40.0f, R.attr.colorBackground);
             ViewUtils.setRoundedBackground(this.overlayLayout, 1.0f, com.karumi.dexter.R.attr.colorAccent, 40.0f, com.karumi.dexter.R.attr.colorAccent);
         }
     }

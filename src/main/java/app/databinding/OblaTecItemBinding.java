@@ -279,8 +279,8 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
         // Only invalidateAll sets 0x8, so these rounded backgrounds are applied once per full
         // invalidation, not on each item change.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewUtils.setRoundedBackground(this.subtitleText, 2.0f, com.karumi.dexter.R.attr.colorAccent, 8.0f, 2130970551);
-            ViewUtils.setRoundedBackground(this.vgLikesStatus, 1.0f, 2130970146, 40.0f, 2130970146);
+            ViewUtils.setRoundedBackground(this.subtitleText, 2.0f, com.karumi.dexter.R.attr.colorAccent, 8.0f, R.attr.match_status_unselected_color);
+            ViewUtils.setRoundedBackground(this.vgLikesStatus, 1.0f, R.attr.sectionBackground, 40.0f, R.attr.sectionBackground);
         }
         // 0xc is title (0x4) or setup (0x8). A null title is passed through unchanged.
         if ((dirtyFlags & 0xcL) != 0) {

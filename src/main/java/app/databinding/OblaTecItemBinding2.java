@@ -272,7 +272,7 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
                 this.avatar.setRotation(rotationFromItem);
             }
             this.avatar.setVisibility(visibility);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, badgeUrl, null, null, 2130969347, 8, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, badgeUrl, null, null, R.attr.placeholder_badge, 8, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.headline, headlineFromItem);
             TextViewBindingAdapter.setText(this.author, authorFromItem);
             TextViewBindingAdapter.setText(this.date, dateText);
@@ -285,8 +285,8 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
         // Only bit 8 reaches this block. The rounded backgrounds are reapplied on invalidateAll,
         // not on item, enabled or title changes.
         if ((dirtyFlags & 8) != 0) {
-            ViewUtils.setRoundedBackground(this.headline, 2.0f, com.karumi.dexter.R.attr.colorAccent, 8.0f, 2130970551);
-            ViewUtils.setRoundedBackground(this.actions, 1.0f, 2130970146, 40.0f, 2130970146);
+            ViewUtils.setRoundedBackground(this.headline, 2.0f, com.karumi.dexter.R.attr.colorAccent, 8.0f, R.attr.match_status_unselected_color);
+            ViewUtils.setRoundedBackground(this.actions, 1.0f, R.attr.sectionBackground, 40.0f, R.attr.sectionBackground);
         }
         if (titleDirty != 0) {
             // The title is written to the views text view, not to the headline.

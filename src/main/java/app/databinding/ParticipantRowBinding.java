@@ -172,10 +172,10 @@ public class ParticipantRowBinding extends ProgressCardBinding {
         if ((dirtyFlags & 5) != 0) {
             // Set logo
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
-                    logoImage, logoText, null, 2130969351, null, 0, null, null, 0, 0
+                    logoImage, logoText, null, R.attr.placeholder_player, null, 0, null, null, 0, 0
             );
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
-                    badgeImage, footerText, null, 2130969358, null, 0, null, null, 0, 0
+                    badgeImage, footerText, null, R.attr.placeholder_team, null, 0, null, null, 0, 0
             );
             ViewUtils.setVisibleIfTrue(this.arrowImage, isStar);
             TextViewBindingAdapter.setText(this.titleText, countryImage);

@@ -492,13 +492,13 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
                 this.favoriteImage.setContentDescription(playerPlayerBasicNameName);
             }
 
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.favoriteImage, playerPlayerTeamLogo, Boolean.TRUE, 2130969359, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.favoriteImage, playerPlayerTeamLogo, Boolean.TRUE, R.attr.placeholder_team_logo, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.nameText, playerPlayerTeamNameShortName);
         }
         if ((dirtyFlags & 0x421L) != 0) {
             // Both images load the same value from slot 0, so they always show the same source.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.playerImage, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.arrowImage2, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.playerImage, viewModelTitleGetValue, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.arrowImage2, viewModelTitleGetValue, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.arrowImage1, isFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawableIsFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawable);

@@ -131,8 +131,8 @@ public class PlayerInfoBinding extends QuadTextItemBinding {
 
          // Both icons use the same placeholder attribute. A null image URL is passed through to
          // the adapter unchanged.
-         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.leftIcon, leftImage, null, 2130969350, null, 0, null, null, 0, 0);
-         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightIcon, rightImage, null, 2130969350, null, 0, null, null, 0, 0);
+         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.leftIcon, leftImage, null, R.attr.placeholder_league_logo, null, 0, null, null, 0, 0);
+         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightIcon, rightImage, null, R.attr.placeholder_league_logo, null, 0, null, null, 0, 0);
          // The title, subtitle and count strings are passed as they are, nulls included.
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);

@@ -146,7 +146,7 @@ public class PlayerItemBinding2 extends PlayerItemBinding  {
 
             // Runs even when the URL is null, so the adapter is always called with the current
             // value.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.photoImage, playerPlayerBasicImageUrlValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.photoImage, playerPlayerBasicImageUrlValue, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, playerPlayerBasicShortNameV);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, playerShirtNumberString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, playerPosition);

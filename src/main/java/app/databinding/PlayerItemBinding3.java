@@ -325,8 +325,8 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
          Boolean enabledFlag = Boolean.TRUE;
          // The home logo shows the first player's image; the away logo below shows that player's
          // team image.
-         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(homeLogoView, homeImage, enabledFlag, 2130969351, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.homeLogo, R.color.color_player_item_binding3));
-         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, awayImage, enabledFlag, 2130969358, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.awayLogo, R.color.color_player_item_binding3));
+         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(homeLogoView, homeImage, enabledFlag, R.attr.placeholder_player, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.homeLogo, R.color.color_player_item_binding3));
+         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, awayImage, enabledFlag, R.attr.placeholder_team, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.awayLogo, R.color.color_player_item_binding3));
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayScore, score);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, playerName);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, minuteText);

@@ -138,7 +138,7 @@ public class PlayerItemBinding4 extends BadgeItemBinding {
             }
 
                 // icon attribute for the enabled and the disabled state
-                enabledIconAttr = ((enabled_) ? (2130969235) : (2130970583));
+                enabledIconAttr = ((enabled_) ? (R.attr.favorite_drawable_active) : (R.attr.favorite_drawable_inactive));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -305,15 +305,15 @@ public class PredictionDetailBinding extends SkeletonMatchBinding  {
         // Runs only on the initial bind, because these backgrounds use constant arguments and
         // never depend on model or loading.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setRoundedBackground(this.contentLayout, null, null, 4f, 2130970146);
+            ViewUtils.setRoundedBackground(this.contentLayout, null, null, 4f, R.attr.sectionBackground);
             ViewUtils.setRoundedBackground(this.timeText, 0f, com.karumi.dexter.R.attr.colorAccent, 2f, com.karumi.dexter.R.attr.colorAccent);
         }
         if (bindDirty != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayImage, modelPlayerName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayImage, modelPlayerName, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
             this.homeImage.setVisibility(detailsVisibility);
             this.homeLogo.setVisibility(suspensionVisibility);
             app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.homeLogo, modelSuspensionIcon, null, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, modelTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, modelTeamLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.teamText, modelSubtitle3);
             TextViewBindingAdapter.setText(this.statusText, modelPlayerLogo);
             TextViewBindingAdapter.setText(this.homeNameText, modelPosition);

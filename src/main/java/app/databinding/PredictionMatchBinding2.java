@@ -276,8 +276,8 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
         if (itemDirtyFlags != 0) {
             // homeLogo shows the away team's image and tournamentImage the home team's image. Both use
             // the same attribute value as their fourth argument.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, awayTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.tournamentImage, homeTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, awayTeamImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.tournamentImage, homeTeamImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.tournamentText, leagueName);
             // Fed the unboxed play time, so a match without one is passed 0.
             TextViewUtils.setRelativeTime(this.dateText, playTime, null);

@@ -137,8 +137,8 @@ public class PredictionMatchItemBinding2 extends PredictionStatsBinding {
             TextViewBindingAdapter.setText(this.scoreText, (homeScore != null ? homeScore : "-") + " - " + (awayScore != null ? awayScore : "-"));
             TextViewBindingAdapter.setText(this.timeText, item != null ? item.getTime() : null);
             TextViewBindingAdapter.setText(this.statusText, match != null ? match.getStatus() : null);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, home != null ? home.getImageUrlValue() : null, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badgeImage, away != null ? away.getImageUrlValue() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, home != null ? home.getImageUrlValue() : null, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badgeImage, away != null ? away.getImageUrlValue() : null, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.getRoot().setOnClickListener(view -> {

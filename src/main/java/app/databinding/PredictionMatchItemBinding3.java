@@ -245,8 +245,8 @@ public class PredictionMatchItemBinding3 extends PredictionMatchBinding3 impleme
         if (dirtyFlags5 != 0) {
             // The left logo and leftHomeTeamShortName take the home team. The right logo and rightAwayTeamShortName take
             // the away team.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.leftHomeTeamLogo, homeGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightAwayTeamLogo, awayGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.leftHomeTeamLogo, homeGetLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightAwayTeamLogo, awayGetLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftHomeTeamShortName, homeGetNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightAwayTeamShortName, awayGetNameText);

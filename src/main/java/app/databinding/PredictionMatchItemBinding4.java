@@ -384,8 +384,8 @@ public class PredictionMatchItemBinding4 extends PredictionMatchBinding5 impleme
 
             // icon1, text1, text2 and text3 show the away side. icon2, text5, text6 and text7 show
             // the home side.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon1, matchAwayTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon2, matchHomeTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon1, matchAwayTeamParticipantImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon2, matchHomeTeamParticipantImageUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.text1, matchAwayTeamName);
             TextViewBindingAdapter.setText(this.text2, awayPredictionText);
             TextViewBindingAdapter.setText(this.text3, matchScoreAwayText);

@@ -399,16 +399,16 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             this.stateView.setValueButtonText(R.string.retry_button);
             RadioGroupBindingAdapter.setListeners(this.genderGroup, this.mCallback2, null);
             this.phoneText.setOnClickListener(this.mCallback1);
-            ViewUtils.setRoundedBackground(this.unverifiedText, 1.0f, 2130970444, 4.0f, 0);
-            app.ui.binding.ImageBindingAdapter.bindImageTint(this.shareIcon, 2130970440);
-            ViewUtils.setRoundedBackground(this.shareIcon, 1.0f, com.karumi.dexter.R.attr.colorAccent, 6.0f, 2130969096);
+            ViewUtils.setRoundedBackground(this.unverifiedText, 1.0f, R.attr.textColorUltraWhite, 4.0f, 0);
+            app.ui.binding.ImageBindingAdapter.bindImageTint(this.shareIcon, R.attr.calendar_icon_active_color);
+            ViewUtils.setRoundedBackground(this.shareIcon, 1.0f, com.karumi.dexter.R.attr.colorAccent, 6.0f, R.attr.badge_background_color);
             ViewUtils.setDebouncedClickListener(this.shareIcon, this.mCallback3, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.phoneGroup.setVisibility(countryVisibility);
             this.emailGroup.setVisibility(nicknameVisibility);
             // Reruns whenever profileState changes, even if the avatar string is the same.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarImage, viewModelProfileStateGetValueAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarImage, viewModelProfileStateGetValueAvatar, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
             app.ui.binding.RadioGroupKt.bindGenderSelection(this.genderGroup, viewModelProfileStateGetValueGender);
             TextViewBindingAdapter.setText(this.birthDateText, viewModelProfileStateGetValueBirthDate);
             TextViewBindingAdapter.setText(this.countryText, viewModelProfileStateGetValueCountry);

@@ -273,17 +273,17 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
         // The rounded background is applied only on a full invalidate. Item and hasData changes do
         // not repeat it.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setRoundedBackground(this.bottomView, null, null, 4.0F, 2130970146);
+            ViewUtils.setRoundedBackground(this.bottomView, null, null, 4.0F, R.attr.sectionBackground);
         }
         // Every view in this block is rewritten on each view-model change, including views whose
         // value is now null.
         if ((dirtyFlags & 0x5L) != 0) {
             this.infoLayout.setVisibility(dataLayoutVisibility);
             this.group.setVisibility(dataGroupVisibility);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, homeName, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, awayName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondIcon, thirdName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.thirdIcon, leagueSlug, null, 2130969350, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, homeName, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, awayName, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondIcon, thirdName, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.thirdIcon, leagueSlug, null, R.attr.placeholder_league_logo, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, awayLinksSecond);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, subtitle2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, thirdSubtitle);

@@ -122,7 +122,7 @@ public class RowBinding extends ImageTwoTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, viewModelImageUrl, (java.lang.Boolean) true, 2130969759, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, viewModelImageUrl, (java.lang.Boolean) true, R.attr.mdl_placeholder_logo, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.primaryText, viewModelTitle);
             TextViewBindingAdapter.setText(this.secondaryText, viewModelSubtitle);
         }

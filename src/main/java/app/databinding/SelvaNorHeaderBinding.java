@@ -412,8 +412,8 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
         if ((dirtyFlags & 0x212L) != 0) {
 
             // The view-model subtitle (the league's logo url) is the image source for both icon3 and icon4.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon3, subtitle, null, 2130969350, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon4, subtitle, null, 2130969350, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon3, subtitle, null, R.attr.placeholder_league_logo, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon4, subtitle, null, R.attr.placeholder_league_logo, null, 0, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 

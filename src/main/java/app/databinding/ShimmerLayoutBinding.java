@@ -111,18 +111,18 @@ public class ShimmerLayoutBinding extends GuidelineLayoutBinding {
     // Frames 1 to 5 get circle backgrounds. Frames 6 to 12 share one rounded style that uses the
     // same value in both color positions.
     if (((dirtyFlags & 0x1)) != 0) {
-      ViewUtils.setCircleBackground(this.frame1, 2130970146);
-      ViewUtils.setCircleBackground(this.frame2, 2130970146);
-      ViewUtils.setCircleBackground(this.frame3, 2130970146);
-      ViewUtils.setCircleBackground(this.frame4, 2130970146);
-      ViewUtils.setCircleBackground(this.frame5, 2130970146);
-      ViewUtils.setRoundedBackground(this.frame6, 1.0f, 2130970146, 12.0f, 2130970146);
-      ViewUtils.setRoundedBackground(this.frame7, 1.0f, 2130970146, 12.0f, 2130970146);
-      ViewUtils.setRoundedBackground(this.frame8, 1.0f, 2130970146, 12.0f, 2130970146);
-      ViewUtils.setRoundedBackground(this.frame9, 1.0f, 2130970146, 12.0f, 2130970146);
-      ViewUtils.setRoundedBackground(this.frame10, 1.0f, 2130970146, 12.0f, 2130970146);
-      ViewUtils.setRoundedBackground(this.frame11, 1.0f, 2130970146, 12.0f, 2130970146);
-      ViewUtils.setRoundedBackground(this.frame12, 1.0f, 2130970146, 12.0f, 2130970146);
+      ViewUtils.setCircleBackground(this.frame1, R.attr.sectionBackground);
+      ViewUtils.setCircleBackground(this.frame2, R.attr.sectionBackground);
+      ViewUtils.setCircleBackground(this.frame3, R.attr.sectionBackground);
+      ViewUtils.setCircleBackground(this.frame4, R.attr.sectionBackground);
+      ViewUtils.setCircleBackground(this.frame5, R.attr.sectionBackground);
+      ViewUtils.setRoundedBackground(this.frame6, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+      ViewUtils.setRoundedBackground(this.frame7, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+      ViewUtils.setRoundedBackground(this.frame8, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+      ViewUtils.setRoundedBackground(this.frame9, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+      ViewUtils.setRoundedBackground(this.frame10, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+      ViewUtils.setRoundedBackground(this.frame11, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
+      ViewUtils.setRoundedBackground(this.frame12, 1.0f, R.attr.sectionBackground, 12.0f, R.attr.sectionBackground);
     }
   }
 }

@@ -121,8 +121,8 @@ public class SmxLineupItemTopButtonsBinding extends ConstraintItemBinding {
             // home formation and logo on the first button, away on the second
             TextViewBindingAdapter.setText(this.firstTextView, button != null ? button.getDisplayHomeFormation() : null);
             TextViewBindingAdapter.setText(this.secondTextView, button != null ? button.getDisplayAwayFormation() : null);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstImageView, button != null ? button.getHomeLogo() : null, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondImageView, button != null ? button.getAwayLogo() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstImageView, button != null ? button.getHomeLogo() : null, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondImageView, button != null ? button.getAwayLogo() : null, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.firstLayout.setOnClickListener(view -> {

@@ -130,7 +130,7 @@ public class SmxLineupListItemBinding extends BadgeBinding2 {
             TextViewBindingAdapter.setText(this.labelOne, player != null ? player.getShirtNumber() : null);
             TextViewBindingAdapter.setText(this.labelTwo, player != null ? player.getName() : null);
             this.logoImage.setContentDescription(player != null ? player.getName() : null);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, player != null ? player.getImageUrl() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, player != null ? player.getImageUrl() : null, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             // the arrow shows whether the row is expanded
             this.arrowImage.setRotation(player != null && player.isExpand() ? 180f : 0f);
         }

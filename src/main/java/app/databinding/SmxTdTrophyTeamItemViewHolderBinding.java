@@ -120,7 +120,7 @@ public class SmxTdTrophyTeamItemViewHolderBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.seasonText, title);
             TextViewBindingAdapter.setText(this.teamNameText, teamName);
             this.teamLogoImage.setContentDescription(teamName);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.teamLogoImage, teamIcon, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.teamLogoImage, teamIcon, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             this.divider.setVisibility(hasDivider ? View.VISIBLE : View.GONE);
         }
     }

@@ -181,9 +181,9 @@ public class SubscriptionCheckBinding extends ImageAvatarBinding  {
 
             }
             if (titleEven) {
-                backgroundColorAttr = 2130968899;
+                backgroundColorAttr = R.attr.colorBackground;
             } else {
-                backgroundColorAttr = 2130970146;
+                backgroundColorAttr = R.attr.sectionBackground;
             }
         }
         // batch finished

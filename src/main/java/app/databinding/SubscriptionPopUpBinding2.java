@@ -153,7 +153,7 @@ public class SubscriptionPopUpBinding2 extends SubscriptionPopUpBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, drawableAppResource);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutBackgroundColor));
             // Applied on every full bind, independent of the theme branch.
-            ViewUtils.setRoundedBackground(this.secondaryButton, null, null, 8.0f, 2130969984);
+            ViewUtils.setRoundedBackground(this.secondaryButton, null, null, 8.0f, R.attr.subscription_secondary_button_color);
         }
     }
 }

@@ -206,7 +206,7 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
             // The group's visibility follows the substitution time, the same string that drives
             // status.
             ViewUtils.setVisibleIfNotEmpty(this.group, regularItemLineupSubTimeString);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logo, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeImage, null, 2130969351, null, 0, null, null, 1, 2130969071);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logo, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeImage, null, R.attr.placeholder_player, null, 0, null, null, 1, R.attr.placeholder_logo);
             TextViewBindingAdapter.setText(this.homeName, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeGetTitle);
             TextViewBindingAdapter.setText(this.awayName, regularItemJavaLangObjectNullInSubsViewAwayNameAppLineupModelLineupRegularItemeGetNumber);
             TextViewBindingAdapter.setText(this.score, regularItemLineupSubScoreString);

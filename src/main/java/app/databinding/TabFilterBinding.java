@@ -185,18 +185,18 @@ public class TabFilterBinding extends FourTextBinding {
 			// when it is not. By their use, the 2130970159/2130969086 pair feeds the background,
 			// 2130970155/2130969085 the text colour and 2130968704/2130970110 the typeface
 			// attribute, whatever the local names say.
-			ivColorReference = (item3 ? 2130970159 : 2130969086);
-			ivTypefaceAttr = (item3 ? 2130970155 : 2130969085);
-			ivColorReference2 = (item4 ? 2130970159 : 2130969086);
-			ivColorReference3 = (item4 ? 2130970155 : 2130969085);
-			drawableTop = (itemOrdinal1 ? 2130968704 : 2130970110);
-			ivTypefaceAttr2 = (itemOrdinal2 ? 2130970155 : 2130969085);
-			ivColorReference4 = (itemOrdinal2 ? 2130970159 : 2130969086);
-			drawableTop2 = (item5 ? 2130968704 : 2130970110);
-			ivColorReference5 = (itemOrdinal3 ? 2130970159 : 2130969086);
-			ivColorReference6 = (itemOrdinal3 ? 2130970155 : 2130969085);
-			drawableTop3 = (itemOrdinal4 ? 2130968704 : 2130970110);
-			ivTypefaceAttr4 = (itemOrdinal5 ? 2130968704 : 2130970110);
+			ivColorReference = (item3 ? R.attr.group_stage_title_background_selected : R.attr.group_stage_title_background);
+			ivTypefaceAttr = (item3 ? R.attr.group_stage_title_color : R.attr.group_stage_subtitle_color);
+			ivColorReference2 = (item4 ? R.attr.group_stage_title_background_selected : R.attr.group_stage_title_background);
+			ivColorReference3 = (item4 ? R.attr.group_stage_title_color : R.attr.group_stage_subtitle_color);
+			drawableTop = (itemOrdinal1 ? R.attr.group_stage_title_font_selected : R.attr.group_stage_title_font);
+			ivTypefaceAttr2 = (itemOrdinal2 ? R.attr.group_stage_title_color : R.attr.group_stage_subtitle_color);
+			ivColorReference4 = (itemOrdinal2 ? R.attr.group_stage_title_background_selected : R.attr.group_stage_title_background);
+			drawableTop2 = (item5 ? R.attr.group_stage_title_font_selected : R.attr.group_stage_title_font);
+			ivColorReference5 = (itemOrdinal3 ? R.attr.group_stage_title_background_selected : R.attr.group_stage_title_background);
+			ivColorReference6 = (itemOrdinal3 ? R.attr.group_stage_title_color : R.attr.group_stage_subtitle_color);
+			drawableTop3 = (itemOrdinal4 ? R.attr.group_stage_title_font_selected : R.attr.group_stage_title_font);
+			ivTypefaceAttr4 = (itemOrdinal5 ? R.attr.group_stage_title_font_selected : R.attr.group_stage_title_font);
 		}
 		if ((dirtyFlags & 0x3L) != 0L) {
 			// textView1 follows ALL, textView2 follows AWAY, textView3 follows FORM and textView4

@@ -144,7 +144,7 @@ public class TeamBadgeBinding extends GuidelineRowBinding {
             // through.
             this.icon.setImageDrawable(viewModelFavoriteIcon);
             // The logo URL is loaded into the title view.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, viewModelLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, viewModelLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.title, viewModelName);
             // runnerUps fills subtitle and wins fills value.
             TextViewBindingAdapter.setText(this.subtitle, viewModelRunnerUps);

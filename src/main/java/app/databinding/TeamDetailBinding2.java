@@ -184,8 +184,8 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             }
             TextViewBindingAdapter.setText(this.textView3, title);
             // With no team, a null logo is passed to loadImage for both images.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.ivHeader, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, matchTeamLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.ivHeader, matchTeamLogo, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.tvTitle, countryNames);
             TextViewBindingAdapter.setText(this.textView2, matchTeamName);
             // setContentDescription exists from API level 4, and setScaleX below from 11. The

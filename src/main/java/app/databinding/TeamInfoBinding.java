@@ -129,7 +129,7 @@ public class TeamInfoBinding extends GuidelineItemBinding {
         }
         // Runs on a new item (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, itemImgUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, itemImgUrl, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemSeason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, itemWinnerTeamName);

@@ -122,7 +122,7 @@ public class TeamItemBinding extends TeamBinding {
             str2 = str3;
             // Only the URL varies between calls; the remaining arguments are the same fixed values
             // every time.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, str, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, str, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.nameText, str2);
         }
     }

@@ -240,8 +240,8 @@ public class TeamsScoreBinding extends MatchDetailHeaderBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstIcon, firstTeamLogo, null, 2130969359, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondIcon, secondTeamLogo, null, 2130969359, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstIcon, firstTeamLogo, null, R.attr.placeholder_team_logo, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondIcon, secondTeamLogo, null, R.attr.placeholder_team_logo, null, 0, null, null, 0, 0);
             // mboundView10 holds the second team's name and mboundView3 the first team's.
             TextViewBindingAdapter.setText(this.mboundView10, secondTeamName);
             TextViewBindingAdapter.setText(this.mboundView3, firstTeamName);

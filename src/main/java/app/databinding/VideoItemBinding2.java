@@ -159,7 +159,7 @@ public class VideoItemBinding2 extends app.databinding.VideoItemBinding implemen
             // The listener and image depend on no item data, so they are set only on a full
             // rebind.
             this.thumbnailImage.setOnClickListener(this.mCallback);
-            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.thumbnailImage, 2130969639, null, 12);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.thumbnailImage, R.attr.placeholder_video, null, 12);
         }
         if ((dirtyFlags & 5) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, description);

@@ -385,16 +385,16 @@ public class VoteBinding extends TransferItemBinding
             this.fromClubName.setOnClickListener(mClickListener7);
         }
         if ((dirtyFlags & 5) != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.toClubIcon, modelDestinationTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.toClubIcon, modelDestinationTeamImageUrlString, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, likeThumbDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.flagIcon, dislikeThumbDrawable);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.fromClubIcon, modelSourceTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.fromClubIcon, modelSourceTeamImageUrlString, null, R.attr.placeholder_team, null, 0, null, null, 0, 0);
             app.ui.binding.ViewUtils.setBackgroundDrawable(this.clubIcon, dislikeBackground);
             app.ui.binding.ViewUtils.setBackgroundDrawable(this.icon, likeBackground);
             // An empty player name hides both the player icon and the player name with GONE (8);
             // otherwise both are VISIBLE (0).
             this.playerIcon.setVisibility(playerNameVisibility);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.playerIcon, modelGetPlayerImageUrlString, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.playerIcon, modelGetPlayerImageUrlString, Boolean.TRUE, R.attr.placeholder_player, null, 0, null, null, 0, 0);
             // stateResId is 0 when the model is null.
             this.arrowIcon.setImageResource(stateResId);
             // The vote passed here is null when the model or its vote is null.

@@ -106,7 +106,7 @@ public class WelcomeBinding extends WelcomeBindingBase {
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            app.ui.binding.ViewUtils.setRoundedBackground(this.titleText, 1.0f, 2130970146, 6.0f, 2130968899);
+            app.ui.binding.ViewUtils.setRoundedBackground(this.titleText, 1.0f, R.attr.sectionBackground, 6.0f, R.attr.colorBackground);
             app.ui.binding.ViewUtils.setRoundedBackground(this.subtitleText, 1.0f, R.attr.colorAccent, 6.0f, R.attr.colorAccent);
         }
     }

@@ -185,7 +185,7 @@ public class WinnersBinding2 extends WinnersBinding {
     }
     if ((dirtyFlags & 8) != 0) {
         // Runs only on a full rebind, so a new view model does not restyle the spinner.
-        app.ui.binding.ViewUtils.setRoundedBackground(this.seasonSpinner, 1.0f, 2130970273, 8.0f, 2130970273);
+        app.ui.binding.ViewUtils.setRoundedBackground(this.seasonSpinner, 1.0f, R.attr.spinner_background_color, 8.0f, R.attr.spinner_background_color);
     }
   }
 }

@@ -49,7 +49,7 @@ public final class CompareStatViewHolder extends RecyclerView.ViewHolder {
         } else if (Intrinsics.areEqual(cartType, StatItemType.RED_CARD.getKey())) {
             return itemView.getContext().getResources().getColor(R.color.color_incident_type_red_card);
         } else {
-            return ColorResolver.resolveThemeColor(this.itemView.getContext(), 2130968899);
+            return ColorResolver.resolveThemeColor(this.itemView.getContext(), R.attr.colorBackground);
         }
     }
 
@@ -59,7 +59,7 @@ public final class CompareStatViewHolder extends RecyclerView.ViewHolder {
     private final int getCardBackgroundColor(String type) {
         return (Intrinsics.areEqual(type, StatItemType.YELLOW_CARD.getKey()) ? true : Intrinsics.areEqual(type, StatItemType.RED_CARD.getKey()))
                 ? itemView.getContext().getResources().getColor(R.color.color_compare_stat_view_holder)
-                : ColorResolver.resolveThemeColor(this.itemView.getContext(), 2130970438);
+                : ColorResolver.resolveThemeColor(this.itemView.getContext(), R.attr.textColorPrimary);
     }
 
     /**

@@ -516,7 +516,7 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
                             }
                     );
 
-                    TextViewUtils.setTypefaceFromAttr(tintedTabView, 2130970110);
+                    TextViewUtils.setTypefaceFromAttr(tintedTabView, R.attr.group_stage_title_font);
                     return tintedTabView;
                 }
 

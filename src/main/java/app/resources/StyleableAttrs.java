@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.normeto.sportmob.R;
+
 /**
  * Each styleableSetNIndexK constant is position K inside the styleableSetN array, so it must stay
  * below that array's length.
@@ -201,63 +203,63 @@ public final class StyleableAttrs {
    * renumbered to match. The final modifier fixes only the reference: writing into an element
    * changes it for every reader.
    */
-  public static final int[] styleableSet1 = new int[]{16843534, 2130970157};
+  public static final int[] styleableSet1 = new int[]{16843534, R.attr.selectableItemBackground};
 
   /**
    * Has six entries, matching styleableSet2Index0 through styleableSet2Index5.
    */
-  public static final int[] styleableSet2 = new int[]{16843247, 16843248, 16843249, 2130969105, 2130970336, 2130970337};
+  public static final int[] styleableSet2 = new int[]{16843247, 16843248, 16843249, R.attr.attr_211, R.attr.suffixTextColor, R.attr.suggestionRowLayout};
 
   /**
    * Has twelve entries, matching styleableSet3Index0 through styleableSet3Index11.
    */
-  public static final int[] styleableSet3 = new int[]{16843250, 16843251, 16843252, 16843253, 16843254, 16843255, 2130969098, 2130969099, 2130969100, 2130969104, 2130969902, 2130970005};
+  public static final int[] styleableSet3 = new int[]{16843250, 16843251, 16843252, 16843253, 16843254, 16843255, R.attr.attr_20a, R.attr.attr_20b, R.attr.attr_20c, R.attr.attr_210, R.attr.navigationRailStyle, R.attr.attr_595};
 
-  public static final int[] styleableSet4 = new int[]{2130970591};
+  public static final int[] styleableSet4 = new int[]{R.attr.useCompatPadding};
 
   /**
    * Holds the four entries of styleableSet6 plus one more at the end. So styleableSet5Index0 to 3
    * and styleableSet6Index0 to 3 name the same attributes.
    */
-  public static final int[] styleableSet5 = new int[]{16842930, 16843256, 2130969186, 2130969187, 2130970591};
+  public static final int[] styleableSet5 = new int[]{16842930, 16843256, R.attr.endIconDrawable, R.attr.endIconMinSize, R.attr.useCompatPadding};
 
-  public static final int[] styleableSet6 = new int[]{16842930, 16843256, 2130969186, 2130969187};
+  public static final int[] styleableSet6 = new int[]{16842930, 16843256, R.attr.endIconDrawable, R.attr.endIconMinSize};
 
   /**
    * Has thirty-six entries, matching styleableSet7Index0 through styleableSet7Index35.
    */
-  public static final int[] styleableSet7 = new int[]{16842754, 16842765, 16842766, 16842994, 16843233, 16843238, 16843240, 16843241, 16843242, 16843243, 16843244, 16843245, 16843246, 16843491, 16844124, 16844129, 2130968636, 2130968638, 2130969080, 2130969083, 2130969168, 2130969175, 2130969301, 2130969362, 2130969372, 2130969409, 2130969450, 2130969461, 2130969941, 2130969978, 2130970156, 2130970187, 2130970210, 2130970335, 2130970493, 2130970649};
+  public static final int[] styleableSet7 = new int[]{16842754, 16842765, 16842766, 16842994, 16843233, 16843238, 16843240, 16843241, 16843242, 16843243, 16843244, 16843245, 16843246, 16843491, 16844124, 16844129, R.attr.attr_3c, R.attr.attr_3e, R.attr.customReference, R.attr.customStringValue, R.attr.enableEdgeToEdge, R.attr.endIconCheckable, R.attr.forceApplySystemWindowInsetTop, R.attr.icon, R.attr.iconEndPadding, R.attr.isLightTheme, R.attr.itemPaddingBottom, R.attr.launchSingleTop, R.attr.offsetAlignmentMode, R.attr.passwordToggleContentDescription, R.attr.attr_62c, R.attr.selectionRequired, R.attr.singleLine, R.attr.suffixTextAppearance, R.attr.title, R.attr.viewTransitionOnCross};
 
-  public static final int[] styleableSet8 = new int[]{16842994, 16843049, 16843050, 2130968637};
+  public static final int[] styleableSet8 = new int[]{16842994, 16843049, 16843050, R.attr.attr_3d};
 
   /**
    * Has the same entries as styleableSet8 but is a separate array, so a change to one leaves the
    * other as it was.
    */
-  public static final int[] styleableSet9 = new int[]{16842994, 16843049, 16843050, 2130968637};
+  public static final int[] styleableSet9 = new int[]{16842994, 16843049, 16843050, R.attr.attr_3d};
 
   /**
    * Has three entries; styleableSet10Index2 is the last position.
    */
-  public static final int[] styleableSet10 = new int[]{16843239, 2130969396, 2130969942};
+  public static final int[] styleableSet10 = new int[]{16843239, R.attr.insetForeground, R.attr.onCross};
 
   /**
    * Has four entries; styleableSet11Index3 is the last position.
    */
-  public static final int[] styleableSet11 = new int[]{16843039, 16843040, 2130969699, 2130969705};
+  public static final int[] styleableSet11 = new int[]{16843039, 16843040, R.attr.maxCharacterCount, R.attr.maxHeight};
 
-  public static final int[] styleableSet12 = new int[]{2130968821, 2130969101, 2130969151, 2130969158, 2130970057, 2130970058, 2130970059, 2130970060, 2130970061, 2130970062, 2130970063, 2130970064, 2130970065, 2130970066, 2130970153, 2130970344, 2130970345};
+  public static final int[] styleableSet12 = new int[]{R.attr.cardBackgroundColor, R.attr.attr_20d, R.attr.duration, R.attr.attr_246, R.attr.attr_5c9, R.attr.attr_5ca, R.attr.attr_5cb, R.attr.attr_5cc, R.attr.attr_5cd, R.attr.attr_5ce, R.attr.attr_5cf, R.attr.attr_5d0, R.attr.attr_5d1, R.attr.attr_5d2, R.attr.secondaryActivityName, R.attr.attr_6e8, R.attr.attr_6e9};
 
   /**
    * Has seven entries, so styleableSet13Index6 is its last position.
    */
-  public static final int[] styleableSet13 = new int[]{16842994, 16843062, 2130968625, 2130969829, 2130970152, 2130970197, 2130970586};
+  public static final int[] styleableSet13 = new int[]{16842994, 16843062, R.attr.activityName, R.attr.menuGravity, R.attr.secondaryActivityAction, R.attr.showMarker, R.attr.unplayed_color};
 
-  public static final int[] styleableSet14 = new int[]{16843247, 16843248, 16843249, 16843627, 16843628, 2130969105, 2130970336, 2130970337, 2130970348, 2130970349};
+  public static final int[] styleableSet14 = new int[]{16843247, 16843248, 16843249, 16843627, 16843628, R.attr.attr_211, R.attr.suffixTextColor, R.attr.suggestionRowLayout, R.attr.tabBackground, R.attr.tabContentStart};
 
   /**
    * Has the same ten entries as styleableSet14, so the Index constants of both sets use the same
    * numbers, 0 to 9.
    */
-  public static final int[] styleableSet15 = new int[]{16843247, 16843248, 16843249, 16843627, 16843628, 2130969105, 2130970336, 2130970337, 2130970348, 2130970349};
+  public static final int[] styleableSet15 = new int[]{16843247, 16843248, 16843249, 16843627, 16843628, R.attr.attr_211, R.attr.suffixTextColor, R.attr.suggestionRowLayout, R.attr.tabBackground, R.attr.tabContentStart};
 }

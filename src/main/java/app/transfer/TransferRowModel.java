@@ -326,7 +326,7 @@ public final class TransferRowModel {
             Intrinsics.checkNotNullParameter(transferItem, "transfer");
             // One drawable is created per row and later used for both the like and the dislike
             // background.
-            GradientDrawable likeDislikeBackground = ImageHelper.ShapeFactory.createCircle(ColorResolver.resolve(context, 2130969616));
+            GradientDrawable likeDislikeBackground = ImageHelper.ShapeFactory.createCircle(ColorResolver.resolve(context, R.attr.transfer_vote_background));
             TransferRowModel transferRowModel = new TransferRowModel();
             // playerId holds the vote's action URL, or an empty string when the vote has none.
             String actionUrl = transferItem.getVote().getActionUrl();

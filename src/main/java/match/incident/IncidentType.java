@@ -17,7 +17,7 @@ public enum IncidentType {
      * Has no label and no drawable. Background, icon, title, text colour and subtitle are resolved
      * as theme attributes; the icon tint and secondary tint use the base colour-resource lookup.
      */
-    FACT("facts", null, 2130970438, 2130968900, 2130968904, 2130968944, 2130968904, R.color.color_incident_type_fact, R.color.color_incident_type_fact, null) {
+    FACT("facts", null, R.attr.textColorPrimary, R.attr.incident_icon_color, R.attr.incident_background_color, R.attr.incident_fact_title_color, R.attr.incident_background_color, R.color.color_incident_type_fact, R.color.color_incident_type_fact, null) {
         @Override
         public int resolveBackground(Context context) {
             return IncidentIconsKt.resolveColor(context, getBackgroundRes());
@@ -47,25 +47,25 @@ public enum IncidentType {
      * The goal-style constants override only the title; all their other slots go through
      * ContextCompat.getColor.
      */
-    GOAL("goal", R.string.incident_type_goal, R.color.color_2, R.color.color_incident_type_goal_2, R.color.color_incident_type_goal, 2130968905, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getGoalIcon()) {
+    GOAL("goal", R.string.incident_type_goal, R.color.color_2, R.color.color_incident_type_goal_2, R.color.color_incident_type_goal, R.attr.incident_title_color, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getGoalIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    OWN_GOAL("own_goal", R.string.incident_type_own_goal, R.color.color_2, R.color.color_incident_type_goal_2, R.color.color_incident_type_goal, 2130968905, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getOwnGoalIcon()) {
+    OWN_GOAL("own_goal", R.string.incident_type_own_goal, R.color.color_2, R.color.color_incident_type_goal_2, R.color.color_incident_type_goal, R.attr.incident_title_color, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getOwnGoalIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    PENALTY_GOAL("penalty", R.string.incident_type_penalty_goal, R.color.color_2, R.color.color_incident_type_goal_2, R.color.color_incident_type_goal, 2130968905, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getPenaltyGoalIcon()) {
+    PENALTY_GOAL("penalty", R.string.incident_type_penalty_goal, R.color.color_2, R.color.color_incident_type_goal_2, R.color.color_incident_type_goal, R.attr.incident_title_color, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getPenaltyGoalIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    MISS_PENALTY("missed_penalty", R.string.notification_event_type_missed_penalty, R.color.color_2, R.color.color_tv_transfer_state_2, R.color.color_incident_type_goal, 2130968905, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getMissedPenaltyIcon()) {
+    MISS_PENALTY("missed_penalty", R.string.notification_event_type_missed_penalty, R.color.color_2, R.color.color_tv_transfer_state_2, R.color.color_incident_type_goal, R.attr.incident_title_color, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getMissedPenaltyIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
@@ -74,7 +74,7 @@ public enum IncidentType {
     /**
      * The only constant that also resolves its icon tint through the theme-attribute path.
      */
-    SUBSTITUTION("substitution", R.string.notification_event_type_substitution, 2130970438, 2130968900, 2130968907, 2130968906, 2130968907, 2130968908, R.color.color_incident_type_fact, IncidentIconsKt.loadIcon("m_ic_incident_substitiution")) {
+    SUBSTITUTION("substitution", R.string.notification_event_type_substitution, R.attr.textColorPrimary, R.attr.incident_icon_color, R.attr.incident_substitution_background, R.attr.incident_assist_color, R.attr.incident_substitution_background, R.attr.incident_substitution_tint, R.color.color_incident_type_fact, IncidentIconsKt.loadIcon("m_ic_incident_substitiution")) {
         @Override
         public int resolveBackground(Context context) {
             return IncidentIconsKt.resolveColor(context, getBackgroundRes());
@@ -108,7 +108,7 @@ public enum IncidentType {
     /**
      * Overrides both the title and the text colour.
      */
-    ASSIST("assist", R.string.notification_event_type_assist, 2130970438, R.color.color_incident_type_assist, R.color.color_incident_type_goal, 2130968906, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getAssistIcon()) {
+    ASSIST("assist", R.string.notification_event_type_assist, R.attr.textColorPrimary, R.color.color_incident_type_assist, R.color.color_incident_type_goal, R.attr.incident_assist_color, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.getAssistIcon()) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
@@ -119,19 +119,19 @@ public enum IncidentType {
             return IncidentIconsKt.resolveColor(context, getTextColorRes());
         }
     },
-    YELLOW_CARD("yellow_card", R.string.notification_event_type_yellow_card, R.color.color_incident_type_yellow_card_2, R.color.color_incident_type_yellow_card, R.color.color_incident_type_goal, 2130968905, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.loadIcon("m_ic_incident_yellow_card")) {
+    YELLOW_CARD("yellow_card", R.string.notification_event_type_yellow_card, R.color.color_incident_type_yellow_card_2, R.color.color_incident_type_yellow_card, R.color.color_incident_type_goal, R.attr.incident_title_color, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.loadIcon("m_ic_incident_yellow_card")) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    SECOND_YELLOW_CARD("yellow_card2", R.string.notification_event_type_second_yellow_card, R.color.color_incident_type_yellow_card_2, R.color.color_incident_type_second_yellow_card, R.color.color_incident_type_goal, 2130968905, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.loadIcon("m_ic_incident_second_yellow_card")) {
+    SECOND_YELLOW_CARD("yellow_card2", R.string.notification_event_type_second_yellow_card, R.color.color_incident_type_yellow_card_2, R.color.color_incident_type_second_yellow_card, R.color.color_incident_type_goal, R.attr.incident_title_color, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.loadIcon("m_ic_incident_second_yellow_card")) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
         }
     },
-    RED_CARD("red_card", R.string.notification_event_type_red_card, R.color.color_2, R.color.color_incident_type_red_card, R.color.color_incident_type_goal, 2130968905, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.loadIcon("m_ic_incident_red_card")) {
+    RED_CARD("red_card", R.string.notification_event_type_red_card, R.color.color_2, R.color.color_incident_type_red_card, R.color.color_incident_type_goal, R.attr.incident_title_color, R.color.color_incident_type_goal, R.color.color_incident_type_fact, R.color.color_incident_type_fact, IncidentIconsKt.loadIcon("m_ic_incident_red_card")) {
         @Override
         public int resolveTitle(Context context) {
             return IncidentIconsKt.resolveColor(context, getTitleRes());
@@ -140,7 +140,7 @@ public enum IncidentType {
     /**
      * Holds the same values as FACT. fromKey never returns NONE.
      */
-    NONE("none", null, 2130970438, 2130968900, 2130968904, 2130968944, 2130968904, R.color.color_incident_type_fact, R.color.color_incident_type_fact, null) {
+    NONE("none", null, R.attr.textColorPrimary, R.attr.incident_icon_color, R.attr.incident_background_color, R.attr.incident_fact_title_color, R.attr.incident_background_color, R.color.color_incident_type_fact, R.color.color_incident_type_fact, null) {
         @Override
         public int resolveBackground(Context context) {
             return IncidentIconsKt.resolveColor(context, getBackgroundRes());

@@ -222,8 +222,8 @@ public final class StatsMapper {
         double homeRatioValue2 = (home4 == null || (dOrNull8 = StringsKt.toDoubleOrNull(home4)) == null) ? 0.0d : dOrNull8.doubleValue();
         // Same formula with the sides swapped, so each bar is scaled against the other side.
         double barRatio2 = calculateBarRatio(awayRatioValue2, homeRatioValue2, sum);
-        int homeColor = ColorResolver.resolve(App.getAppContext(), 2130969742);
-        int awayColor = ColorResolver.resolve(App.getAppContext(), 2130969739);
+        int homeColor = ColorResolver.resolve(App.getAppContext(), R.attr.mdl_match_detail_match_stats_home_color);
+        int awayColor = ColorResolver.resolve(App.getAppContext(), R.attr.mdl_match_detail_match_stats_away_color);
         // Sum, both bars and both display strings come from the same parsed values, with
         // unparseable input treated as 0.
         return new StatInfoRowDataCapsule((float) sum, homeColor, awayColor, (float) barRatio, (float) barRatio2, homeValue, awayValue);

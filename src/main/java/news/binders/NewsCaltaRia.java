@@ -142,7 +142,7 @@ public abstract class NewsCaltaRia extends TapEventHolder implements Binder<SMNe
         if (Build.VERSION.SDK_INT > 23)
             getCoverView().setBackgroundColor(Color.TRANSPARENT);
         else
-            getCoverView().setBackgroundColor(ColorResolver.resolveColor(getView().getContext(), 2130970146));
+            getCoverView().setBackgroundColor(ColorResolver.resolveColor(getView().getContext(), R.attr.sectionBackground));
     }
 
     private void showPlayIcon() {
@@ -194,7 +194,7 @@ public abstract class NewsCaltaRia extends TapEventHolder implements Binder<SMNe
         } else {
             getSourceTagView().setCompoundDrawables(null, null, null, null);
         }
-        int color = ColorResolver.resolveColor(getView().getContext(), 2130968899);
+        int color = ColorResolver.resolveColor(getView().getContext(), R.attr.colorBackground);
         // 3 dp stroke in the resolved theme colour on a transparent fill.
         GradientDrawable strokeDrawable = ImageHelper.ShapeFactory.createStroked(Color.TRANSPARENT, DimenUtils.dpToPx(3.0F), color, color);
 

@@ -71,7 +71,7 @@ public abstract class NewsElementBinder2 extends TapEventHolder implements Binde
         if (Build.VERSION.SDK_INT > 23) {
             getMediaView().setBackgroundColor(Color.TRANSPARENT);
         } else
-            getMediaView().setBackgroundColor(ColorResolver.resolveColor(getView().getContext(), 2130970146));
+            getMediaView().setBackgroundColor(ColorResolver.resolveColor(getView().getContext(), R.attr.sectionBackground));
 
 
     }

@@ -120,12 +120,12 @@ internal class FavoriteItemViewHolder(
                                 // that old state.
                                 when (isSelected) {
                                     true -> {
-                                        setImageDrawable(itemView.context.getThemeDrawable(2130970583))
+                                        setImageDrawable(itemView.context.getThemeDrawable(R.attr.favorite_drawable_inactive))
                                         analytics.favoriteCallbacks.favoriteEventCallback.onUnsubscribed(item.id, sourceName)
                                     }
 
                                     else -> {
-                                        setImageDrawable(itemView.context.getThemeDrawable(2130969235))
+                                        setImageDrawable(itemView.context.getThemeDrawable(R.attr.favorite_drawable_active))
                                         analytics.favoriteCallbacks.favoriteEventCallback.onSubscribed(item.id, sourceName)
                                     }
                                 }
@@ -260,12 +260,12 @@ internal class FavoriteItemViewHolder(
                             // favourite.
                             binding.icon.isSelected = false
                             binding.icon.setImageDrawable(
-                                itemView.context.getThemeDrawable(2130970583)
+                                itemView.context.getThemeDrawable(R.attr.favorite_drawable_inactive)
                             )
                         } else {
                             binding.icon.isSelected = true
                             binding.icon.setImageDrawable(
-                                itemView.context.getThemeDrawable(2130969235)
+                                itemView.context.getThemeDrawable(R.attr.favorite_drawable_active)
                             )
                         }
                     }

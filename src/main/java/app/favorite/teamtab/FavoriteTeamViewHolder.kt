@@ -307,14 +307,14 @@ class FavoriteTeamViewHolder(
                 binding.imageView1.isSelected = false
                 binding.imageView1.setImageDrawable(
                     holder.itemView.context.getThemeDrawable(
-                        2130970583
+                        R.attr.favorite_drawable_inactive
                     )
                 )
             } else {
                 binding.imageView1.isSelected = true
                 binding.imageView1.setImageDrawable(
                     holder.itemView.context.getThemeDrawable(
-                        2130969235
+                        R.attr.favorite_drawable_active
                     )
                 )
             }
@@ -331,14 +331,14 @@ class FavoriteTeamViewHolder(
             if (imageView.isSelected) {
                 imageView.setImageDrawable(
                     holder.itemView.context.getThemeDrawable(
-                        2130970583
+                        R.attr.favorite_drawable_inactive
                     )
                 )
                 holder.analytics.favoriteCallbacks.favoriteEventCallback.onUnsubscribed(t.id, holder.favoriteSource)
             } else {
                 imageView.setImageDrawable(
                     holder.itemView.context.getThemeDrawable(
-                        2130969235
+                        R.attr.favorite_drawable_active
                     )
                 )
                 holder.analytics.favoriteCallbacks.favoriteEventCallback.onSubscribed(t.id, holder.favoriteSource)

@@ -1,5 +1,6 @@
 package app.lineup.holder;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
             case EXPIRED:
                 View background = ticketBinding.iconOne;
                 Context iconOne = background.getContext();
-                background.setBackground(ContextKt.getThemeDrawable(iconOne, 2130970051));
+                background.setBackground(ContextKt.getThemeDrawable(iconOne, R.attr.ticket_icon_background));
                 Group group = ticketBinding.group;
                 ViewExtensionsKt.setVisible(group);
                 ImageView imageView = ticketBinding.iconTwo;
@@ -51,7 +52,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
             case WON:
                 View wonView = ticketBinding.iconOne;
                 Context context = wonView.getContext();
-                wonView.setBackground(ContextKt.getThemeDrawable(context, 2130970049));
+                wonView.setBackground(ContextKt.getThemeDrawable(context, R.attr.ticket_won_background));
                 wonView = ticketBinding.group;
                 ViewExtensionsKt.setGone(wonView);
                 ImageView wonIcon = ticketBinding.iconTwo;
@@ -60,7 +61,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
             default:
                 View defaultView = ticketBinding.iconOne;
                 Context defaultContext = defaultView.getContext();
-                defaultView.setBackground(ContextKt.getThemeDrawable(defaultContext, 2130970049));
+                defaultView.setBackground(ContextKt.getThemeDrawable(defaultContext, R.attr.ticket_won_background));
                 defaultView = ticketBinding.group;
                 ViewExtensionsKt.setGone(defaultView);
                 wonIcon = ticketBinding.iconTwo;

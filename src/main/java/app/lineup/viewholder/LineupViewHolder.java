@@ -85,9 +85,9 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
         menuBinding.overlay.setBackgroundResource(R.drawable.bg_lineup_field);
         menuBinding.background.setBackgroundResource(R.drawable.bg_lineup_background);
         ImageView fieldIcon = menuBinding.logo;
-        ImageBindingAdapter.bindDrawableResource(fieldIcon, 2130970516);
+        ImageBindingAdapter.bindDrawableResource(fieldIcon, R.attr.lineup_icon_inactive);
         ImageView listIcon = menuBinding.badge;
-        ImageBindingAdapter.bindDrawableResource(listIcon, 2130970515);
+        ImageBindingAdapter.bindDrawableResource(listIcon, R.attr.lineup_icon_active);
     }
 
     public final void showListLayout() {
@@ -100,9 +100,9 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
         menuBinding.background.setBackgroundResource(R.drawable.bg_lineup_field);
         menuBinding.overlay.setBackgroundResource(R.drawable.bg_lineup_background);
         ImageView listIcon = menuBinding.badge;
-        ImageBindingAdapter.bindDrawableResource(listIcon, 2130970516);
+        ImageBindingAdapter.bindDrawableResource(listIcon, R.attr.lineup_icon_inactive);
         ImageView fieldIcon = menuBinding.logo;
-        ImageBindingAdapter.bindDrawableResource(fieldIcon, 2130970515);
+        ImageBindingAdapter.bindDrawableResource(fieldIcon, R.attr.lineup_icon_active);
     }
 
     public final Function0<Unit> getOnListClick() {

@@ -72,8 +72,8 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
       super(binding.getRoot());
       this.binding = binding;
       this.toggleListener = new ToggleListener();
-      this.selectedColor = ColorResolver.resolveColor(binding.getRoot().getContext(), 0x7F040749);
-      this.unselectedColor = ColorResolver.resolveColor(binding.getRoot().getContext(), 0x7F04074C);
+      this.selectedColor = ColorResolver.resolveColor(binding.getRoot().getContext(), R.attr.calendar_icon_inactive_color);
+      this.unselectedColor = ColorResolver.resolveColor(binding.getRoot().getContext(), R.attr.textColorUltraWhite);
       this.needsFormationInit = true;
    }
 
@@ -130,12 +130,12 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
       selectedText.setTextSize(18.0f);
       selectedText.setScaleX(1.0f);
       selectedText.setScaleY(1.0f);
-      TextViewUtils.setTypefaceFromAttr(selectedText, 0x7F0404C1);
+      TextViewUtils.setTypefaceFromAttr(selectedText, R.attr.medal_text_appearance_active);
       TextView otherText = itemBinding.firstTextView;
       otherText.setTextColor(this.unselectedColor);
       otherText.setScaleX(0.8f);
       otherText.setScaleY(0.8f);
-      TextViewUtils.setTypefaceFromAttr(otherText, 0x7F0405FE);
+      TextViewUtils.setTypefaceFromAttr(otherText, R.attr.group_stage_title_font);
       // Smaller text for formations with four or more lines
       Integer formationSize = this.secondSelectedFormationSize;
       if(formationSize != null) {
@@ -172,12 +172,12 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
       selectedText.setScaleX(1.0f);
       selectedText.setScaleY(1.0f);
       selectedText.setTextColor(this.selectedColor);
-      TextViewUtils.setTypefaceFromAttr(selectedText, 0x7F0404C1);
+      TextViewUtils.setTypefaceFromAttr(selectedText, R.attr.medal_text_appearance_active);
       TextView otherText = itemBinding.secondTextView;
       otherText.setScaleX(0.8f);
       otherText.setScaleY(0.8f);
       otherText.setTextColor(this.unselectedColor);
-      TextViewUtils.setTypefaceFromAttr(otherText, 0x7F0405FE);
+      TextViewUtils.setTypefaceFromAttr(otherText, R.attr.group_stage_title_font);
       // Smaller text for formations with four or more lines
       Integer formationSize = this.firstSelectedFormationSize;
       if(formationSize != null) {

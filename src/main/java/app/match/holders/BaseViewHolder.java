@@ -25,7 +25,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      */
     protected final int getSecondaryTypeColor(String type) {
         return EventType.Companion.isHighlighted(type) ? ContextCompat.getColor(itemView.getContext(),
-                R.color.color_tv_transfer_state_2) : ColorResolver.resolveColor(itemView.getContext(), 2130970443);
+                R.color.color_tv_transfer_state_2) : ColorResolver.resolveColor(itemView.getContext(), R.attr.textColorSecondary);
     }
 
     /**
@@ -33,6 +33,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      */
     protected final int getPrimaryTypeColor(String type) {
         return EventType.Companion.isHighlighted(type) ? ContextCompat.getColor(itemView.getContext(),
-                R.color.color_incident_type_goal_2) : ColorResolver.resolveColor(itemView.getContext(), 2130970438);
+                R.color.color_incident_type_goal_2) : ColorResolver.resolveColor(itemView.getContext(), R.attr.textColorPrimary);
     }
 }

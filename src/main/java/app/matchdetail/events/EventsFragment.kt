@@ -70,8 +70,8 @@ internal class EventsFragment
         // be null.
         accentColor = ColorResolver.resolve(context, R.attr.colorAccent)
         // theme color attributes
-        primaryColor = ColorResolver.resolve(context, 2130970438)
-        secondaryColor = ColorResolver.resolve(context, 2130970443)
+        primaryColor = ColorResolver.resolve(context, R.attr.textColorPrimary)
+        secondaryColor = ColorResolver.resolve(context, R.attr.textColorSecondary)
     }
 
     override fun onDestroy() {

@@ -357,12 +357,12 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
                     leftIcon,
                     imageUrl,
                     false,
-                    2130969351, null,
+                    R.attr.placeholder_player, null,
                     0,
                     false,
                     false,
                     1,
-                    2130969071
+                    R.attr.placeholder_logo
             );
         }
 

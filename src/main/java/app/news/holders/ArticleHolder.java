@@ -52,7 +52,7 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
     private final void loadImage(String imageUrl, ImageView imageView) {
         ImageView thumbnail = this.binding.thumbnail;
         Intrinsics.checkNotNullExpressionValue(thumbnail, "binding.thumbnail");
-        ImageBindingAdapter.bindIconWithTheme$default(thumbnail, imageUrl, null, 2130969347, null, 8, null, null, 0, 0, 384, null);
+        ImageBindingAdapter.bindIconWithTheme$default(thumbnail, imageUrl, null, R.attr.placeholder_badge, null, 8, null, null, 0, 0, 384, null);
         boolean hasImage = true;
         if (imageUrl == null || imageUrl.length() == 0) {
             hasImage = false;

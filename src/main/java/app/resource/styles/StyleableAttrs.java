@@ -1,5 +1,7 @@
 package app.resource.styles;
 
+import com.normeto.sportmob.R;
+
 public final class StyleableAttrs {
 
   public static final int sizeAttrCount = 2;
@@ -35,16 +37,16 @@ public final class StyleableAttrs {
    */
   public static final int[] allAttrIds = new int[] {
     16842960,
-    2130969088,
-    2130969185,
-    2130969198,
-    2130969460,
-    2130969995,
-    2130969996,
-    2130969997,
-    2130969998,
-    2130969999,
-    2130970112
+    R.attr.data,
+    R.attr.endIconContentDescription,
+    R.attr.endIconMode,
+    R.attr.lastItemDecorated,
+    R.attr.passwordToggleDrawable,
+    R.attr.passwordToggleEnabled,
+    R.attr.passwordToggleTint,
+    R.attr.passwordToggleTintMode,
+    R.attr.pathMotionArc,
+    R.attr.reactiveGuide_animateChange
   };
 
   /**
@@ -53,24 +55,24 @@ public final class StyleableAttrs {
   public static final int[] lineAttrIds = new int[] {
     16842755,
     16843245,
-    2130968651,
-    2130969929
+    R.attr.altSrc,
+    R.attr.navigationViewStyle
   };
 
   public static final int[] badgeAttrIds = new int[] {
     16844014,
-    2130968581,
-    2130969828,
-    2130970587
+    R.attr.SharedValue,
+    R.attr.menuAlignmentMode,
+    R.attr.upDuration
   };
 
   public static final int[] chipAttrIds = new int[] {
-    2130970290
+    R.attr.stackFromEnd
   };
 
   public static final int[] frameAttrIds = new int[] {
     16842753,
     16842960,
-    2130970125
+    R.attr.reactiveGuide_applyToAllConstraintSets
   };
 }

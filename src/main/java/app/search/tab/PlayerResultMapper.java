@@ -1,5 +1,6 @@
 package app.search.tab;
 
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.core.model.player.Player;
 import com.normeto.sportmob.core.model.search.SearchResult;
 
@@ -35,7 +36,7 @@ public final class PlayerResultMapper {
                 if (shortName == null) {
                     shortName = "";
                 }
-                destination.add(new SearchModel2(title, "Player", player.getPlayerBasic().getImageUrlValue(), shortName, FavoriteItemFactory.INSTANCE.configItemsFromIds(player.getSubscriptionList(), true, "Player"), FavoriteItemFactory.INSTANCE.configItemsFromIds(player.getSubscriptionList(), false, "Player"), 2130969351, player.getPlayerBasic(), false, 256, null));
+                destination.add(new SearchModel2(title, "Player", player.getPlayerBasic().getImageUrlValue(), shortName, FavoriteItemFactory.INSTANCE.configItemsFromIds(player.getSubscriptionList(), true, "Player"), FavoriteItemFactory.INSTANCE.configItemsFromIds(player.getSubscriptionList(), false, "Player"), R.attr.placeholder_player, player.getPlayerBasic(), false, 256, null));
             }
             ArrayList<SearchModel2> destination2 = new ArrayList<>();
             for (SearchModel2 element : destination) {

@@ -164,15 +164,15 @@ public final class LatestMatchesHolder extends DataBindingViewHolder {
             public final int resolveResultColor(int resultCode, Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
                 if (resultCode == LatestResultHistoryView.Result.WIN.getValue()) {
-                    return ColorResolver.resolveColor(context, 2130969652);
+                    return ColorResolver.resolveColor(context, R.attr.latest_match_win_color);
                 }
                 if (resultCode == LatestResultHistoryView.Result.DRAW.getValue()) {
-                    return ColorResolver.resolveColor(context, 2130969650);
+                    return ColorResolver.resolveColor(context, R.attr.latest_match_draw_color);
                 }
                 // Any code other than win or lose uses the same colour attribute as a draw.
                 return resultCode == LatestResultHistoryView.Result.LOSE.getValue()
-                        ? ColorResolver.resolveColor(context, 2130969651)
-                        : ColorResolver.resolveColor(context, 2130969650);
+                        ? ColorResolver.resolveColor(context, R.attr.latest_match_loss_color)
+                        : ColorResolver.resolveColor(context, R.attr.latest_match_draw_color);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.normeto.sportmob.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -61,7 +62,7 @@ public final class ImageBindingAdapter {
         }
         // Only those two bits are read, and every other argument is passed on as given. For
         // example, mask 256 keeps strokeWidth and swaps in the default stroke colour attribute.
-        bindIconWithTheme(imageView, str, bool, value, value2, cornerRadius, bool2, bool3, strokeWidthOrDefault, (mask & 256) != 0 ? 2130969071 : strokeColorAttr);
+        bindIconWithTheme(imageView, str, bool, value, value2, cornerRadius, bool2, bool3, strokeWidthOrDefault, (mask & 256) != 0 ? R.attr.placeholder_logo : strokeColorAttr);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class HighlightedRowHolder extends BaseBindingHolder<KnockoutBindin
      * Gives all eight cells the same colour, resolved from the item view's context on every call.
      */
     public final void applyHighlight() {
-        int highlightColor = ColorResolver.resolve(itemView.getContext(), 2130970146);
+        int highlightColor = ColorResolver.resolve(itemView.getContext(), R.attr.sectionBackground);
         binding3.twoLegged1.setBackground(highlightColor);
         binding3.twoLegged2.setBackground(highlightColor);
         binding3.twoLegged3.setBackground(highlightColor);

@@ -29,7 +29,7 @@ public final class RankingTableHolder extends RecyclerView.ViewHolder {
     private final void updateFallbackBackground() {
         TeamTable footer = binding.getFooter();
         if (footer != null && footer.isSelected()) {
-            ViewUtils.setRoundedBackground(binding.bottomDivider, null, null, 8.0F, 2130970166);
+            ViewUtils.setRoundedBackground(binding.bottomDivider, null, null, 8.0F, R.attr.ranking_fake_background);
         } else {
             binding.bottomDivider.setBackgroundColor(0);
         }

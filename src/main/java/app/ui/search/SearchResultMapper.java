@@ -1,5 +1,6 @@
 package app.ui.search;
 
+import com.normeto.sportmob.R;
 import app.favorite2.FavoriteItemFactory;
 import com.normeto.sportmob.core.model.search.SearchResult;
 import com.normeto.sportmob.core.model.team.Team;
@@ -53,7 +54,7 @@ public final class SearchResultMapper {
                                 name,
                                 factory.configItemsFromIds(item.getSubscriptionNames(), true, "Team"),
                                 factory.configItemsFromIds(item.getSubscriptionNames(), false, "Team"),
-                                2130969358,
+                                R.attr.placeholder_team,
                                 item.getTeam(),
                                 false,
                                 256,

@@ -1,5 +1,6 @@
 package app.ui.tabs;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public final class TabCallbackView extends net.lucode.hackware.magicindicator.bu
 
     @Override
     public void onDeselected(int index, int count) {
-        TextViewUtils.setTypefaceFromAttr(this, 2130970110);
+        TextViewUtils.setTypefaceFromAttr(this, R.attr.group_stage_title_font);
         // Set by both d and f and never cleared in this class; callers reset it through
         // setHasChangedIndex.
         this.hasChangedIndex = true;
@@ -56,7 +57,7 @@ public final class TabCallbackView extends net.lucode.hackware.magicindicator.bu
 
     @Override
     public void onSelected(int index, int count) {
-        TextViewUtils.setTypefaceFromAttr(this, 2130969793);
+        TextViewUtils.setTypefaceFromAttr(this, R.attr.medal_text_appearance_active);
         this.hasChangedIndex = true;
     }
 

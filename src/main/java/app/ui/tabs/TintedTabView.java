@@ -1,5 +1,6 @@
 package app.ui.tabs;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public final class TintedTabView extends net.lucode.hackware.magicindicator.buil
     @Override
     public void onDeselected(int index, int count) {
         // The attribute ids here and in f match those in TabCallbackView; change them together.
-        TextViewUtils.setTypefaceFromAttr(this, 2130970110);
+        TextViewUtils.setTypefaceFromAttr(this, R.attr.group_stage_title_font);
         adjustTextLayout(this);
     }
 
@@ -40,7 +41,7 @@ public final class TintedTabView extends net.lucode.hackware.magicindicator.buil
 
     @Override
     public void onSelected(int index, int count) {
-        TextViewUtils.setTypefaceFromAttr(this, 2130969793);
+        TextViewUtils.setTypefaceFromAttr(this, R.attr.medal_text_appearance_active);
         adjustTextLayout(this);
     }
 

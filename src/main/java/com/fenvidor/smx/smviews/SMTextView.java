@@ -260,7 +260,7 @@ public class SMTextView extends AppCompatTextView implements ViewProvider {
             TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds.smTextView, defStyleAttr, defStyleRes);
             // Falls back to a color resolved from the theme when slot 2 is unset. getInt returns
             // the raw stored value.
-            textColor = attributes.getInt(2,ColorResolver.resolveColor(getContext(), 2130970438));
+            textColor = attributes.getInt(2,ColorResolver.resolveColor(getContext(), R.attr.textColorPrimary));
             textAppearance = attributes.getInt(1, -1);
             fontStyle = attributes.getInt(0, -1);
             attributes.recycle();

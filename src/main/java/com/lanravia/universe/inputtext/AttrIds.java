@@ -1,5 +1,7 @@
 package com.lanravia.universe.inputtext;
 
+import com.normeto.sportmob.R;
+
 /**
  * Assigned in a static block rather than inline, so these are not compile-time constants and are
  * not copied into callers.
@@ -10,8 +12,8 @@ public final class AttrIds {
   public static final int ATTR_7F040579;
 
   static {
-    ATTR_7F040577 = 2130969975;
-    ATTR_7F040578 = 2130969976;
-    ATTR_7F040579 = 2130969977;
+    ATTR_7F040577 = R.attr.input_text_color;
+    ATTR_7F040578 = R.attr.input_hint_color;
+    ATTR_7F040579 = R.attr.input_line_color;
   }
 }

@@ -133,9 +133,9 @@ public class NavigationBarItemView extends LinearLayout {
         animationView.setVisibility(VISIBLE);
         animationView.setAnimation(animationFile);
         if (selected) {
-            animateWithColor(1, 2130970608);
+            animateWithColor(1, R.attr.navigation_active_color);
         } else {
-            animateWithColor(-1, 2130970610);
+            animateWithColor(-1, R.attr.navigation_inactive_icon_color);
         }
     }
 
@@ -203,24 +203,24 @@ public class NavigationBarItemView extends LinearLayout {
         if (selected && animationView != null && animationFile != null) return;
         selected = true;
         if (animationFile != null && animationView != null) {
-            animateWithColor(1, 2130970608);
+            animateWithColor(1, R.attr.navigation_active_color);
         } else {
             icon.setImageDrawable(selectedIcon);
-            setTint(2130970608);
+            setTint(R.attr.navigation_active_color);
         }
     }
 
     // 2130970611 and 2130970610 are the theme attributes of the inactive title and icon colors
     public void deselect() {
-        setTitle(2130970611);
+        setTitle(R.attr.navigation_inactive_title_color);
         // Mirrors select: an already-deselected animated item keeps its current frame.
         if (!selected && animationView != null && animationFile != null) return;
         selected = false;
         if (animationFile != null && animationView != null) {
-            animateWithColor(-1, 2130970610);
+            animateWithColor(-1, R.attr.navigation_inactive_icon_color);
         } else {
             icon.setImageDrawable(unselectedIcon);
-            setTint(2130970610);
+            setTint(R.attr.navigation_inactive_icon_color);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanravia.medal.misc.medalviews;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -22,11 +23,11 @@ public class MedalSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     private int getDefaultBackgroundColor() {
-        return ColorResolver.resolveColor(getContext(), 2130970339);
+        return ColorResolver.resolveColor(getContext(), R.attr.swipe_refresh_background_color);
     }
 
     private int getDefaultColor() {
-        return ColorResolver.resolveColor(getContext(), 2130970340);
+        return ColorResolver.resolveColor(getContext(), R.attr.swipe_refresh_color);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class ThreeSegmentButton extends LinearLayout {
     public ThreeSegmentButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // This must be resolved before createSelectedDrawable, which reads it for the fill.
-        this.backgroundColor = ColorResolver.resolveColor(context, 2130970159);
+        this.backgroundColor = ColorResolver.resolveColor(context, R.attr.group_stage_title_background_selected);
         this.cornerRadii = new float[0];
         this.selectedDrawable = this.createSelectedDrawable();
         this.unselectedDrawable = this.createUnselectedDrawable();
@@ -171,11 +171,11 @@ public final class ThreeSegmentButton extends LinearLayout {
         }
 
         if (view != null) {
-            view.setTextColor(ColorResolver.resolveColor(this.getContext(), 2130970155));
+            view.setTextColor(ColorResolver.resolveColor(this.getContext(), R.attr.group_stage_title_color));
         }
 
         if (view != null) {
-            TextViewUtils.setTypefaceFromAttr(view, 2130968704);
+            TextViewUtils.setTypefaceFromAttr(view, R.attr.group_stage_title_font_selected);
         }
 
     }
@@ -187,11 +187,11 @@ public final class ThreeSegmentButton extends LinearLayout {
         }
 
         if (view != null) {
-            view.setTextColor(ColorResolver.resolveColor(this.getContext(), 2130969085));
+            view.setTextColor(ColorResolver.resolveColor(this.getContext(), R.attr.group_stage_subtitle_color));
         }
 
         if (view != null) {
-            TextViewUtils.setTypefaceFromAttr(view, 2130970110);
+            TextViewUtils.setTypefaceFromAttr(view, R.attr.group_stage_title_font);
         }
 
     }
@@ -232,8 +232,8 @@ public final class ThreeSegmentButton extends LinearLayout {
     private final GradientDrawable createUnselectedDrawable() {
         GradientDrawable drawable = new GradientDrawable();
         // Stroke and fill use the same color attribute, so the border matches the fill.
-        drawable.setStroke(DimenUtils.STROKE_WIDTH, ColorResolver.resolveColor(this.getContext(), 2130969086));
-        drawable.setColor(ColorResolver.resolveColor(this.getContext(), 2130969086));
+        drawable.setStroke(DimenUtils.STROKE_WIDTH, ColorResolver.resolveColor(this.getContext(), R.attr.group_stage_title_background));
+        drawable.setColor(ColorResolver.resolveColor(this.getContext(), R.attr.group_stage_title_background));
         return drawable;
     }
 

@@ -72,7 +72,7 @@ public class TwoSegmentButton extends RtlLinearLayout {
         // startBackground is the accent-filled, selected look whichever side holds it. The radii
         // follow the view, left corners for startText and right corners for endText.
         endText.setBackground(startBackground);
-        endText.setTextColor(ColorResolver.resolveColor(getContext(), 2130970439));
+        endText.setTextColor(ColorResolver.resolveColor(getContext(), R.attr.segment_text_color));
         startBackground.setCornerRadii(startRadii);
         startText.setBackground(endBackground);
         startText.setTextColor(ColorResolver.resolveColor(getContext(), R.attr.colorAccent));
@@ -84,7 +84,7 @@ public class TwoSegmentButton extends RtlLinearLayout {
         float[] startRadii = {0, 0, radius, radius, radius, radius, 0, 0};
         float[] endRadii = {radius, radius, 0, 0, 0, 0, radius, radius};
         startText.setBackground(startBackground);
-        startText.setTextColor(ColorResolver.resolveColor(getContext(), 2130970439));
+        startText.setTextColor(ColorResolver.resolveColor(getContext(), R.attr.segment_text_color));
         startBackground.setCornerRadii(endRadii);
         endText.setBackground(endBackground);
         endText.setTextColor(ColorResolver.resolveColor(getContext(), R.attr.colorAccent));
@@ -115,7 +115,7 @@ public class TwoSegmentButton extends RtlLinearLayout {
         startBackground.setColor(accentColor);
         GradientDrawable endBackground = new GradientDrawable();
         endBackground.setStroke(DimenUtils.STROKE_WIDTH, accentColor);
-        endBackground.setColor(ColorResolver.resolveColor(getContext(), 2130968899));
+        endBackground.setColor(ColorResolver.resolveColor(getContext(), R.attr.colorBackground));
         if (start) {
             styleStartSelected(startBackground, endBackground);
         } else {

@@ -74,7 +74,7 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
         val squareH = squareW / 3
         padding = squareH / 9
         KnockoutDecorator.setSquareSize(squareW, container)
-        KnockoutDecorator.setSquareSizeWithBackground(squareW, squareH, lineLayout, context, ColorResolver.resolve(context, 2130970146))
+        KnockoutDecorator.setSquareSizeWithBackground(squareW, squareH, lineLayout, context, ColorResolver.resolve(context, R.attr.sectionBackground))
         KnockoutDecorator.setSquarePadding(squareH, homeImage, awayImage, padding)
         KnockoutDecorator.styleRelativeLayoutRow(topLegLayout, squareW, "top", squareH, context)
         KnockoutDecorator.styleRelativeLayoutRow(bottomLegLayout, squareW, "bottom", squareH, context)
@@ -168,14 +168,14 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
             val homeTotal = homeAggregateText.toInt(); val awayTotal = awayAggregateText.toInt()
             // A level single-leg score has no winner, so both sides get the neutral colour.
             if (homeTotal == awayTotal && !twoLegged) {
-                homeAggregate!!.setTextColor(ColorResolver.resolve(context, 2130970443))
-                awayAggregate!!.setTextColor(ColorResolver.resolve(context, 2130970443))
+                homeAggregate!!.setTextColor(ColorResolver.resolve(context, R.attr.textColorSecondary))
+                awayAggregate!!.setTextColor(ColorResolver.resolve(context, R.attr.textColorSecondary))
                 return
             }
             // A level two-legged aggregate is settled by isAwayAhead instead of the raw totals.
             val homeScoreWins = if (homeTotal == awayTotal && twoLegged) isAwayAhead() else homeTotal > awayTotal
-            homeAggregate?.setTextColor(if (homeScoreWins) ColorResolver.resolve(context, R.attr.colorAccent) else ColorResolver.resolve(context, 2130970443))
-            awayAggregate?.setTextColor(if (homeScoreWins) ColorResolver.resolve(context, 2130970443) else ColorResolver.resolve(context, R.attr.colorAccent))
+            homeAggregate?.setTextColor(if (homeScoreWins) ColorResolver.resolve(context, R.attr.colorAccent) else ColorResolver.resolve(context, R.attr.textColorSecondary))
+            awayAggregate?.setTextColor(if (homeScoreWins) ColorResolver.resolve(context, R.attr.textColorSecondary) else ColorResolver.resolve(context, R.attr.colorAccent))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanravia.medal.universe.skeleton;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -39,7 +40,7 @@ public class TextSkeletonStyleView extends SmView {
                         int defStyleRes) {
         super.init(context, attrs, defStyleAttr, defStyleRes);
         // theme attribute that holds the skeleton gradient color
-        final int gradientColor = ColorResolver.resolveColor(getContext(),2130970146);
+        final int gradientColor = ColorResolver.resolveColor(getContext(),R.attr.sectionBackground);
         setGradientColor(gradientColor);
         // A radius of 0 is treated as unset, and the view falls back to 5dp converted to pixels.
         // An explicit zero therefore can't give square corners here.

@@ -124,12 +124,12 @@ public class LatestResultHistoryView extends LinearLayout {
 
     private int getBackgroundColor(Integer value) {
         if (value == Result.WIN.getValue()) {
-            return ColorResolver.resolveColor(getContext(), 2130969448);
+            return ColorResolver.resolveColor(getContext(), R.attr.latest_result_color);
         }
 
 
         if (value == Result.DRAW.getValue()) {
-            return ColorResolver.resolveColor(getContext(), 2130970443);
+            return ColorResolver.resolveColor(getContext(), R.attr.textColorSecondary);
         }
 
 
@@ -137,7 +137,7 @@ public class LatestResultHistoryView extends LinearLayout {
             return getContext().getResources().getColor(R.color.color_tv_transfer_state_2);
         }
 
-        return ColorResolver.resolveColor(getContext(), 2130970146);
+        return ColorResolver.resolveColor(getContext(), R.attr.sectionBackground);
     }
 
     /**
@@ -145,18 +145,18 @@ public class LatestResultHistoryView extends LinearLayout {
      */
     private int getTextColor(Integer value) {
         if (value == Result.WIN.getValue()) {
-            return ColorResolver.resolveColor(getContext(), 2130970146);
+            return ColorResolver.resolveColor(getContext(), R.attr.sectionBackground);
         }
 
         if (value == Result.DRAW.getValue()) {
-            return ColorResolver.resolveColor(getContext(), 2130970146);
+            return ColorResolver.resolveColor(getContext(), R.attr.sectionBackground);
         }
 
         if (value == Result.LOSE.getValue()) {
-            return ColorResolver.resolveColor(getContext(), 2130970146);
+            return ColorResolver.resolveColor(getContext(), R.attr.sectionBackground);
         }
 
-        return ColorResolver.resolveColor(getContext(), 2130970443);
+        return ColorResolver.resolveColor(getContext(), R.attr.textColorSecondary);
     }
 
     private void initView() {
@@ -234,12 +234,12 @@ public class LatestResultHistoryView extends LinearLayout {
     public Integer getResultColor(Integer value) {
 
         if (value == Result.WIN.getValue()) {
-            return ColorResolver.resolveColor(getContext(), 2130969448);
+            return ColorResolver.resolveColor(getContext(), R.attr.latest_result_color);
         }
 
 
         if (value == Result.DRAW.getValue()) {
-            return ColorResolver.resolveColor(getContext(), 2130970443);
+            return ColorResolver.resolveColor(getContext(), R.attr.textColorSecondary);
         }
 
 
@@ -247,6 +247,6 @@ public class LatestResultHistoryView extends LinearLayout {
             return getContext().getResources().getColor(R.color.color_tv_transfer_state_2);
         }
 
-        return ColorResolver.resolveColor(getContext(), 2130970146);
+        return ColorResolver.resolveColor(getContext(), R.attr.sectionBackground);
     }
 }

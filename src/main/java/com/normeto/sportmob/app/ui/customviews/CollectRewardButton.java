@@ -433,7 +433,7 @@ extends ConstraintLayout {
             ImageView ticketIcon = viewBinding.collectTicketIcon;
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ticketIcon.setImageTintList(ColorStateList.valueOf(ContextKt.resolveAttribute$default(context, isEnabled ? 2130970023 : 2130970024, null, false, 6, null)));
+            ticketIcon.setImageTintList(ColorStateList.valueOf(ContextKt.resolveAttribute$default(context, isEnabled ? R.attr.collect_reward_icon_enabled : R.attr.collect_reward_icon_disabled, null, false, 6, null)));
         }
 
     }

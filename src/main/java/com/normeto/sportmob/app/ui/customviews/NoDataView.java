@@ -101,7 +101,7 @@ public final class NoDataView extends ConstraintLayout {
 
         // When no background attribute is set, the color is resolved from the theme.
         setBackgroundColor(themedArray.getColor(5, ContextKt.resolveAttribute$default(
-                context, 2130968899, null, false, 6, null)));
+                context, R.attr.colorBackground, null, false, 6, null)));
 
         themedArray.recycle();
     }

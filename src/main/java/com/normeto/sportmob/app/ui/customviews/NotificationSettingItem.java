@@ -35,7 +35,7 @@ public final class NotificationSettingItem extends RelativeLayout {
     public NotificationSettingItem(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = LogoRowBinding.inflate(LayoutInflater.from(context), this, true);
-        setBackground(ContextKt.getThemeDrawable(context, 2130970146));
+        setBackground(ContextKt.getThemeDrawable(context, R.attr.sectionBackground));
 
         TypedArray themedArray = context.obtainStyledAttributes(attrs,
                 StyleableIds.NotificationSettingItem, defStyleAttr, 0);

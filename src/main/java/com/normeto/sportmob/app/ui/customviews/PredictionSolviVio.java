@@ -135,13 +135,13 @@ public final class PredictionSolviVio extends ConstraintLayout {
                 if (twoTextViewsBinding7 != null && (textView4 = twoTextViewsBinding7.secondTextView) != null) {
                     Context context = getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    textView4.setTextColor(ContextKt.resolveAttribute$default(context, 2130970012, null, false, 6, null));
+                    textView4.setTextColor(ContextKt.resolveAttribute$default(context, R.attr.prediction_option_text_color, null, false, 6, null));
                 }
                 TwoTextViewsBinding twoTextViewsBinding8 = this.binding;
                 if (twoTextViewsBinding8 != null && (textView3 = twoTextViewsBinding8.firstTextView) != null) {
                     Context context2 = getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
-                    textView3.setTextColor(ContextKt.resolveAttribute$default(context2, 2130970012, null, false, 6, null));
+                    textView3.setTextColor(ContextKt.resolveAttribute$default(context2, R.attr.prediction_option_text_color, null, false, 6, null));
                 }
             } else {
                 TwoTextViewsBinding twoTextViewsBinding9 = this.binding;
@@ -156,13 +156,13 @@ public final class PredictionSolviVio extends ConstraintLayout {
                 if (twoTextViewsBinding10 != null && (textView2 = twoTextViewsBinding10.secondTextView) != null) {
                     Context context3 = getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "context");
-                    textView2.setTextColor(ContextKt.resolveAttribute$default(context3, 2130970013, null, false, 6, null));
+                    textView2.setTextColor(ContextKt.resolveAttribute$default(context3, R.attr.prediction_option_selected_text_color, null, false, 6, null));
                 }
                 TwoTextViewsBinding twoTextViewsBinding11 = this.binding;
                 if (twoTextViewsBinding11 != null && (textView = twoTextViewsBinding11.firstTextView) != null) {
                     Context context4 = getContext();
                     Intrinsics.checkNotNullExpressionValue(context4, "context");
-                    textView.setTextColor(ContextKt.resolveAttribute$default(context4, 2130970013, null, false, 6, null));
+                    textView.setTextColor(ContextKt.resolveAttribute$default(context4, R.attr.prediction_option_selected_text_color, null, false, 6, null));
                 }
             }
             // Both selected cases show firstTextView.
@@ -183,13 +183,13 @@ public final class PredictionSolviVio extends ConstraintLayout {
             if (twoTextViewsBinding14 != null && (textView6 = twoTextViewsBinding14.secondTextView) != null) {
                 Context context5 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context5, "context");
-                textView6.setTextColor(ContextKt.resolveAttribute$default(context5, 2130970013, null, false, 6, null));
+                textView6.setTextColor(ContextKt.resolveAttribute$default(context5, R.attr.prediction_option_selected_text_color, null, false, 6, null));
             }
             TwoTextViewsBinding twoTextViewsBinding15 = this.binding;
             if (twoTextViewsBinding15 != null && (textView7 = twoTextViewsBinding15.firstTextView) != null) {
                 Context context6 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context6, "context");
-                textView7.setTextColor(ContextKt.resolveAttribute$default(context6, 2130970013, null, false, 6, null));
+                textView7.setTextColor(ContextKt.resolveAttribute$default(context6, R.attr.prediction_option_selected_text_color, null, false, 6, null));
             }
             // The unselected state hides firstTextView through setInvisible. Only the selected
             // branch makes it visible again.

@@ -154,7 +154,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
     @Override
     public void setupViewModel() {
         Window window = getWindow();
-        window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), 2130969092));
+        window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), R.attr.match_detail_status_bar_color));
         // The system UI flag is applied only under the light theme. A missing window or decor view
         // just skips it.
         if (AppServices.themeManager.isLightTheme()) {

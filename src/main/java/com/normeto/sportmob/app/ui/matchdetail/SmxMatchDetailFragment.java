@@ -468,7 +468,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         if (binding1 != null) {
             View tabLayout = binding1.tabLayout;
             if (tabLayout != null) {
-                tabLayout.setBackgroundColor(ColorResolver.resolveColor(pager.getContext(), 2130969626));
+                tabLayout.setBackgroundColor(ColorResolver.resolveColor(pager.getContext(), R.attr.match_detail_tab_background));
             }
         }
         FragmentActivity activity = this.getActivity();
@@ -492,7 +492,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator(context);
-                indicator.setFillColor(ColorResolver.resolveColor(context, 2130970363));
+                indicator.setFillColor(ColorResolver.resolveColor(context, R.attr.match_detail_indicator_color));
                 return indicator;
             }
 
@@ -510,11 +510,11 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
                 String upperTitle = title.toUpperCase(ContextKt.getCurrentLocale(viewContext));
                 Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(locale)");
                 titleView.setText(upperTitle);
-                titleView.setNormalColor(ColorResolver.resolveColor(context, 2130969087));
-                titleView.setSelectedColor(ColorResolver.resolveColor(context, 2130970160));
+                titleView.setNormalColor(ColorResolver.resolveColor(context, R.attr.match_detail_tab_normal_color));
+                titleView.setSelectedColor(ColorResolver.resolveColor(context, R.attr.match_detail_tab_selected_color));
                 // Tapping a title moves the pager to that tab's index.
                 titleView.setOnClickListener(view -> onTitleClicked(fragment, index, view));
-                TextViewUtils.setTypefaceFromAttr(titleView, 2130969793);
+                TextViewUtils.setTypefaceFromAttr(titleView, R.attr.medal_text_appearance_active);
                 return titleView;
             }
         });

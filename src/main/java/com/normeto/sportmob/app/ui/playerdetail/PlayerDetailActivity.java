@@ -95,7 +95,7 @@ public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetai
         Window window = this.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ColorResolver.resolve(window.getContext(), 2130969093));
+        window.setStatusBarColor(ColorResolver.resolve(window.getContext(), R.attr.detail_status_bar_color));
     }
 
     /**

@@ -80,7 +80,7 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // setStatusBarColor has no effect without this flag.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), 2130969093));
+        window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), R.attr.detail_status_bar_color));
     }
 
     @Override

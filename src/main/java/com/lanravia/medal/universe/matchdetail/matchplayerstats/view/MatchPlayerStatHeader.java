@@ -96,7 +96,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     }
 
     private void applyPlayer1Background() {
-        int stroke = ColorResolver.getColorFromAttr(getContext(), 2130969640);
+        int stroke = ColorResolver.getColorFromAttr(getContext(), R.attr.player_stat_stroke_color);
         if (imgPlayerBackground != null) {
             imgPlayerBackground.setBackground(
                     ImageHelper.ShapeFactory.createCircle(stroke)
@@ -117,7 +117,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     }
 
     private void applyStatStyle() {
-        int stroke = ColorResolver.getColorFromAttr(getContext(), 2130969640);
+        int stroke = ColorResolver.getColorFromAttr(getContext(), R.attr.player_stat_stroke_color);
         if (llPlayer1Select != null) {
             llPlayer1Select.setBackground(
                     ImageHelper.ShapeFactory.createStroked(1, DimenUtils.toPixels(15.0F), stroke, stroke)
@@ -134,7 +134,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     }
 
     private void applySelectPlayerStyle() {
-        int stroke = ColorResolver.getColorFromAttr(getContext(), 2130969641);
+        int stroke = ColorResolver.getColorFromAttr(getContext(), R.attr.player_stat_stroke_selected_color);
         if (llHeaderAction != null) {
             llHeaderAction.setBackground(
                     ImageHelper.ShapeFactory.createStroked(1, DimenUtils.toPixels(15.0F), stroke, stroke)
@@ -284,7 +284,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     }
 
     private void setPreCompareHeaderText() {
-        int textColor = ColorResolver.getColorFromAttr(getContext(), 2130969642);
+        int textColor = ColorResolver.getColorFromAttr(getContext(), R.attr.player_stat_header_text_color);
         if (tvHeaderAction != null) {
             tvHeaderAction.setText(AppContext.get().getString(R.string.player_stat_cancel));
         }
@@ -295,7 +295,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     }
 
     private void setCompareHeaderText() {
-        int textColor = ColorResolver.getColorFromAttr(getContext(), 2130969645);
+        int textColor = ColorResolver.getColorFromAttr(getContext(), R.attr.player_stat_header_action_color);
         if (tvHeaderAction != null) {
             tvHeaderAction.setText(AppContext.get().getString(R.string.player_stat_compare));
         }

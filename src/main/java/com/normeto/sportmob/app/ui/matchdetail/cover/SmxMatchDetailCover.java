@@ -458,7 +458,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
             params.horizontalBias = 0.5f;
             if (binding != null && binding.txtTimeCenter != null) binding.txtTimeCenter.setLayoutParams(params);
         }
-        if (binding != null && (textView = binding.txtTimeCenter) != null) TextStyleAdapter.setTextAppearanceAttr(textView, 2130969629);
+        if (binding != null && (textView = binding.txtTimeCenter) != null) TextStyleAdapter.setTextAppearanceAttr(textView, R.attr.match_detail_time_text_appearance);
     }
 
     @Override
@@ -487,7 +487,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         }
 
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-            TextStyleAdapter.setTextAppearanceAttr(timeCenter, 2130969629);
+            TextStyleAdapter.setTextAppearanceAttr(timeCenter, R.attr.match_detail_time_text_appearance);
         }
     }
 
@@ -524,7 +524,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         }
 
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-            TextStyleAdapter.setTextAppearanceAttr(timeCenter, 2130969629);
+            TextStyleAdapter.setTextAppearanceAttr(timeCenter, R.attr.match_detail_time_text_appearance);
         }
     }
 
@@ -557,7 +557,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
             params.horizontalBias = 0.5f;
             if (binding != null && binding.txtTimeCenter != null) binding.txtTimeCenter.setLayoutParams(params);
         }
-        if (binding != null && (timeCenter = binding.txtTimeCenter) != null) TextStyleAdapter.setTextAppearanceAttr(timeCenter, 2130969629);
+        if (binding != null && (timeCenter = binding.txtTimeCenter) != null) TextStyleAdapter.setTextAppearanceAttr(timeCenter, R.attr.match_detail_time_text_appearance);
     }
 
     @Override
@@ -1009,7 +1009,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
                     TextView timeCenter;
                     if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-                        TextStyleAdapter.setTextAppearanceAttr(timeCenter, 2130969629);
+                        TextStyleAdapter.setTextAppearanceAttr(timeCenter, R.attr.match_detail_time_text_appearance);
                     }
                 }
 
@@ -1229,7 +1229,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
      * the digits and the points.
      */
     private void bindCountDown(long matchDate, androidx.lifecycle.Lifecycle lifecycle) {
-        int count = ColorResolver.resolve(getContext(), 2130969628);
+        int count = ColorResolver.resolve(getContext(), R.attr.match_detail_cover_count_color);
         Text digitText = Text.builder().font("BOLD_UI").size(28).alignment("center").text("")
                 .color(Color.fromInt(count)).atom(AtomFactory.get("TextTitle")).build();
         // The builder's setters store crosswise (currentTime into targetTime, title into

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.commondetails.table.vh
 
+import com.normeto.sportmob.R
 import activity.ActivityHolder
 import android.app.Activity
 import android.content.Context
@@ -31,7 +32,7 @@ class FourSectionDivider : RelativeLayout {
     init {
         // ViewGroups skip onDraw by default; without this the triangles are never drawn.
         setWillNotDraw(false)
-        setBackgroundColor(ColorResolver.resolveColor(context, 2130968899))
+        setBackgroundColor(ColorResolver.resolveColor(context, R.attr.colorBackground))
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -49,7 +50,7 @@ class FourSectionDivider : RelativeLayout {
         val fourth = width / 4
 
         val paint = Paint().apply {
-            color = ColorResolver.resolveColor(context, 2130970146)
+            color = ColorResolver.resolveColor(context, R.attr.sectionBackground)
             style = Paint.Style.FILL
         }
 

@@ -101,14 +101,14 @@ public final class TeamHeaderView extends FrameLayout {
    private final void setDisableBackground(View view) {
       // Uses the same shape call as the highlighted look and differs only in the color, which is
       // resolved from the theme.
-      int colorPrimary = ColorResolver.resolve(this.getContext(), 2130970146);
+      int colorPrimary = ColorResolver.resolve(this.getContext(), R.attr.sectionBackground);
       Intrinsics.checkNotNull(view);
       view.setBackground(ImageHelper.ShapeFactory.createStroked(1, DimenUtils.CORNER_RADIUS, colorPrimary, colorPrimary));
    }
 
    private final void setDisableText(TextView view) {
       if (view != null) {
-         view.setTextColor(ColorResolver.resolve(this.getContext(), 2130970443));
+         view.setTextColor(ColorResolver.resolve(this.getContext(), R.attr.textColorSecondary));
       }
    }
 
@@ -162,7 +162,7 @@ public final class TeamHeaderView extends FrameLayout {
          container.setOnClickListener(this.new ExpandClickListener());
       }
 
-      int colorPrimary = ColorResolver.resolve(this.getContext(), 2130970146);
+      int colorPrimary = ColorResolver.resolve(this.getContext(), R.attr.sectionBackground);
       container = (View)this.disableContainer;
       if (container != null) {
          container.setBackground(ImageHelper.ShapeFactory.createStroked(1, DimenUtils.CORNER_RADIUS, colorPrimary, colorPrimary));

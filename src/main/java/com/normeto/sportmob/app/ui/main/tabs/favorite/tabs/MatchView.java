@@ -279,7 +279,7 @@ public final class MatchView extends ConstraintLayout {
                 Context context = this.getContext();
                 String s = matchStatusHelper.getStatusText(statusString, context);
                 playTimeView.setText(s);
-                this.playTime.setTextColor(ColorResolver.resolveColor(this.getContext(), 2130970443));
+                this.playTime.setTextColor(ColorResolver.resolveColor(this.getContext(), R.attr.textColorSecondary));
                 this.playTime.setVisibility(View.VISIBLE);
                 this.resultGroup.setVisibility(View.GONE);
                 this.divider.setVisibility(View.GONE);
@@ -394,7 +394,7 @@ public final class MatchView extends ConstraintLayout {
         } else {
             this.homeResult.setVisibility(View.VISIBLE);
             this.awayResult.setVisibility(View.VISIBLE);
-            this.resultGroup.setBackground(ImageHelper.ShapeFactory.createStroked(0, DimenUtils.dpToPx(25.0F), 0, ColorResolver.resolveColor(this.getContext(), 2130970146)));
+            this.resultGroup.setBackground(ImageHelper.ShapeFactory.createStroked(0, DimenUtils.dpToPx(25.0F), 0, ColorResolver.resolveColor(this.getContext(), R.attr.sectionBackground)));
         }
         TextView homeResult = this.homeResult;
         MatchScore matchScoreObj = match.getMatchScore();

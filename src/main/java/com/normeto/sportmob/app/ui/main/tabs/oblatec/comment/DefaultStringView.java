@@ -89,7 +89,7 @@ public final class DefaultStringView extends RecyclerView {
             this.textView.setText(string);
 
             // Background and border share the theme color resolved from the attribute.
-            int color = ColorResolver.resolveColor(getContext(), 2130968899);
+            int color = ColorResolver.resolveColor(getContext(), R.attr.colorBackground);
 
             this.textView.setBackground(ImageHelper.ShapeFactory.create(0, DimenUtils.dpToPx(20.0f), color, color));
 

@@ -99,7 +99,7 @@ public final class WelneVexActivity extends WelneVexBaseActivity<WelneVexHiltVie
         Window window = getWindow();
         // The status bar colour is set in every theme. The step below runs only in the light
         // theme.
-        window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), 2130970026));
+        window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), R.attr.prediction_status_bar_color));
         if (!ThemeManager.isLightTheme()) {
             return;
         }

@@ -192,11 +192,11 @@ public final class LatestHistoryWithTeam extends ConstraintLayout {
         if (result == MatchResult.WIN.code) {
             return getContext().getResources().getColor(R.color.color_obla_tec_tab2_game);
         } else if (result == MatchResult.DRAW.code) {
-            return ColorResolver.resolve(getContext(), 2130970443);
+            return ColorResolver.resolve(getContext(), R.attr.textColorSecondary);
         } else if (result == MatchResult.LOSE.code) {
             return getContext().getResources().getColor(R.color.color_tv_transfer_state_2);
         } else {
-            return ColorResolver.resolve(getContext(), 2130970146);
+            return ColorResolver.resolve(getContext(), R.attr.sectionBackground);
         }
     }
 
@@ -204,11 +204,11 @@ public final class LatestHistoryWithTeam extends ConstraintLayout {
         if (result == MatchResult.WIN.code) {
             return getContext().getResources().getColor(R.color.color_obla_tec_tab2_game);
         } else if (result == MatchResult.DRAW.code) {
-            return ColorResolver.resolve(getContext(), 2130970443);
+            return ColorResolver.resolve(getContext(), R.attr.textColorSecondary);
         } else if (result == MatchResult.LOSE.code) {
             return getContext().getResources().getColor(R.color.color_tv_transfer_state_2);
         } else {
-            return ColorResolver.resolve(getContext(), 2130970146);
+            return ColorResolver.resolve(getContext(), R.attr.sectionBackground);
         }
     }
 
@@ -217,15 +217,15 @@ public final class LatestHistoryWithTeam extends ConstraintLayout {
      */
     private int resultTextColor(int result) {
         if (result == MatchResult.WIN.code) {
-            return ColorResolver.resolve(getContext(), 2130970146);
+            return ColorResolver.resolve(getContext(), R.attr.sectionBackground);
 
 
         } else if (result == MatchResult.DRAW.code) {
-            return ColorResolver.resolve(getContext(), 2130970146);
+            return ColorResolver.resolve(getContext(), R.attr.sectionBackground);
         } else if (result == MatchResult.LOSE.code) {
-            return ColorResolver.resolve(getContext(), 2130970146);
+            return ColorResolver.resolve(getContext(), R.attr.sectionBackground);
         } else {
-            return ColorResolver.resolve(getContext(), 2130970443);
+            return ColorResolver.resolve(getContext(), R.attr.textColorSecondary);
         }
     }
 
