@@ -1,9 +1,11 @@
 package app.coffin;
 
+import com.normeto.sportmob.R;
+
 /**
  * Fixed attribute ids. They must match the ids in the packaged resources.
  */
 public final class ThemeAttrs {
-	public static final int themeAttrId	= 2130771997;
-	public static final int styleAttrId	= 2130772004;
+	public static final int themeAttrId	= R.anim.theme_attr_anim;
+	public static final int styleAttrId	= R.anim.style_attr_anim;
 }

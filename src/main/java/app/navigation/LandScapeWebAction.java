@@ -1,5 +1,6 @@
 package app.navigation;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -34,7 +35,7 @@ public class LandScapeWebAction extends AtomFactory.ActionFactory
                 hostActivity.startActivity(intent);
                 // Replaces the default transition for this launch. It has to come right after
                 // startActivity to apply.
-                hostActivity.overridePendingTransition(2130772002, 2130772003);
+                hostActivity.overridePendingTransition(R.anim.rotate_in, R.anim.rotate_out);
                 return true;
             }
         };

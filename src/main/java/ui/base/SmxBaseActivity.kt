@@ -78,7 +78,7 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(2130771998, 2130772001)
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
     }
 
     private fun applyLocale(locale: Locale) {
@@ -134,7 +134,7 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
         setupViewModel()
         setupNavGraph(navGraphId, navHostContainerId)
         setupListeners()
-        overridePendingTransition(2130771999, 2130772000)
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
     override fun onDestroy() {
         // This is cleared on every destroy, including recreation after a configuration change.

@@ -25,7 +25,7 @@ public final class OSkeleton extends FrameLayout {
      * VISIBLE uses one animation. INVISIBLE and GONE both use the other.
      */
     private final int getAnimationRes(int visibility) {
-        return visibility == View.VISIBLE ? 2130772027 : 2130772028;
+        return visibility == View.VISIBLE ? R.anim.skeleton_show : R.anim.skeleton_hide;
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class LandingSubscriptionActivity extends BaseLandingSubscriptionAc
     public void finish() {
         // The exit animation is set right after finish so that it applies to this finish.
         super.finish();
-        overridePendingTransition(0, 2130772003);
+        overridePendingTransition(0, R.anim.rotate_out);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class LandingSubscriptionActivity extends BaseLandingSubscriptionAc
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         super.onCreate(savedInstanceState);
-        overridePendingTransition(2130772041, 2130771996);
+        overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down);
     }
 }

@@ -313,7 +313,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      * stops.
      */
     private final void startLoadingAnimation() {
-        Animation loadAnimation = AnimationUtils.loadAnimation(App.getAppContext(), 2130772026);
+        Animation loadAnimation = AnimationUtils.loadAnimation(App.getAppContext(), R.anim.pulse);
         loadAnimation.setRepeatCount(12);
         loadAnimation.setDuration(250L);
         ProfileBinding binding = getBinding();

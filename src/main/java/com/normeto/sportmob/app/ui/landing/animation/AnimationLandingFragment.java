@@ -72,7 +72,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     }
 
     private final void startBlinkAnimation() {
-        Animation animation = AnimationUtils.loadAnimation(App.getAppContext(), 2130772026);
+        Animation animation = AnimationUtils.loadAnimation(App.getAppContext(), R.anim.pulse);
         // Runs once plus 15 repeats, and each run lasts 250 ms: 16 × 250 ms = 4000 ms of blinking.
         animation.setRepeatCount(15);
         animation.setDuration(250L);

@@ -51,7 +51,7 @@ public final class LandingLuckyFragment extends BaseLuckyFragment<LandingLuckyVi
     }
 
     private final void startPulseAnimation() {
-        Animation pulse = AnimationUtils.loadAnimation(App.getAppContext(), 2130772026);
+        Animation pulse = AnimationUtils.loadAnimation(App.getAppContext(), R.anim.pulse);
         // The repeat count excludes the first run, so 16 plays of 250 ms give about 4 s of pulsing
         // before it stops.
         pulse.setRepeatCount(15);

@@ -61,7 +61,7 @@ public final class SubscriptionPopUpFragment
     private void startBlinkAnimation() {
         // Repeat count and duration set here replace any values in the animation resource.
         Animation animation = AnimationUtils.loadAnimation(
-                App.getAppContext(), 2130772026);
+                App.getAppContext(), R.anim.pulse);
         // One run plus 15 repeats at 250 ms each is 16 × 250 = 4000 ms of blinking.
         animation.setRepeatCount(15);
         animation.setDuration(250);
