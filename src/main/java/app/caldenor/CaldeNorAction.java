@@ -42,7 +42,7 @@ public final class CaldeNorAction extends PushMessage<PushPayload<PushTarget>> {
             }
             // Opens newsFragment inside NewsActivity by sending a deep-link PendingIntent built on
             // the application context.
-            final NavDeepLinkBuilder builder = new NavDeepLinkBuilder(AppContext.get()).setComponentName(new ComponentName(AppContext.get(), "com.normeto.sportmob.app.ui.news.NewsActivity")).setGraph(2131820555).setDestination(R.id.newsFragment, null);
+            final NavDeepLinkBuilder builder = new NavDeepLinkBuilder(AppContext.get()).setComponentName(new ComponentName(AppContext.get(), "com.normeto.sportmob.app.ui.news.NewsActivity")).setGraph(R.navigation.nav_news).setDestination(R.id.newsFragment, null);
             final PushTarget target = this.getPayload().getTarget();
             // A missing target only drops the atom; the news screen still opens.
             final String atom = target != null ? target.getAtom() : null;

@@ -52,7 +52,7 @@ public final class NotificationAction extends PushMessage<NotificationData> impl
             }
             Context app = App.get();
             Intrinsics.checkNotNullExpressionValue(app, "get()");
-            new NavDeepLinkBuilder(app).setComponentName(new ComponentName(app, "com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity")).setGraph(2131820552).setDestination(R.id.matchDetailFragment, null).setArguments(BundleKt.bundleOf(TuplesKt.to("matchData", new MatchDetailData(null, "https://ws.scores.example/v8_4_0/" + channel.substring(1), null, 5, null)))).createPendingIntent().send();
+            new NavDeepLinkBuilder(app).setComponentName(new ComponentName(app, "com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity")).setGraph(R.navigation.nav_match_detail).setDestination(R.id.matchDetailFragment, null).setArguments(BundleKt.bundleOf(TuplesKt.to("matchData", new MatchDetailData(null, "https://ws.scores.example/v8_4_0/" + channel.substring(1), null, 5, null)))).createPendingIntent().send();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

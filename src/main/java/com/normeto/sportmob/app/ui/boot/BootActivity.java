@@ -48,7 +48,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
 
     private final int layoutId = R.layout.activity_boot;
 
-    private final int themeResId = 2131820544;
+    private final int themeResId = R.navigation.nav_boot;
 
     private final int navHostId = R.id.nav_host_boot;
 

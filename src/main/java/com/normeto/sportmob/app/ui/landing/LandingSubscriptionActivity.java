@@ -39,7 +39,7 @@ public final class LandingSubscriptionActivity extends BaseLandingSubscriptionAc
 
     @Override
     public int getNavGraphId() {
-        return 2131820548;
+        return R.navigation.nav_landing;
     }
 
     @Override

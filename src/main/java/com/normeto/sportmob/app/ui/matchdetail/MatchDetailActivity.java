@@ -106,7 +106,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
 
     @Override
     public int getNavGraphId() {
-        return 2131820552;
+        return R.navigation.nav_match_detail;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetai
 
     public static final Companion Companion = new Companion(null);
     private final int layoutResId = R.layout.activity_player_detail;
-    private final int themeResId = 2131820557;
+    private final int themeResId = R.navigation.nav_player_detail;
     private final int viewId = R.id.nav_host_player_detail;
 
     private final Lazy viewModelLazy;

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 
 public final class ProfileActivity extends BaseProfileActivity<ProfileViewModel, ProfileBinding5> {
    private final int layoutResId = R.layout.activity_profile;
-   private final int themeResId = 2131820560;
+   private final int themeResId = R.navigation.nav_profile;
    private final int viewId = R.id.nav_host_profile;
    private final Lazy viewModelLazy;
 

@@ -78,7 +78,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
             }
         });
         this.layoutId = R.layout.smx_activity_login;
-        this.themeId = 2131820551;
+        this.themeId = R.navigation.nav_login;
         this.rootViewId = R.id.nav_host_login;
     }
 

@@ -72,7 +72,7 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
          }
       });
       this.layoutId = R.layout.smx_activity_league_detail;
-      this.themeId = 2131820549;
+      this.themeId = R.navigation.nav_league_detail;
       this.viewModelVariableId = R.id.nav_host_league;
    }
 

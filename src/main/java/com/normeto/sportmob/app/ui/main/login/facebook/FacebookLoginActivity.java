@@ -46,7 +46,7 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
         // getViewModel() call, not here. No extras producer is passed, so the activity's default
         // extras are used.
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FacebookLoginViewModel.class), new ActivityViewModelStore(this), factoryProducer, new ActivityCreationExtras(null, this));
-        this.themeResId = 2131820546;
+        this.themeResId = R.navigation.nav_facebook_login;
         this.titleResId = R.id.nav_host_facebook_login;
     }
 

@@ -34,7 +34,7 @@ public final class TwitterLoginActivity extends BaseTwitterLoginActivity<Twitter
     private TwitterAuthClient loginHandler;
 
     private final int layoutRes = R.layout.activity_twitter_login;
-    private final int themeRes = 2131820565;
+    private final int themeRes = R.navigation.nav_twitter_login;
 
     private final int viewId = R.id.nav_host_twitter_login;
 

@@ -30,7 +30,7 @@ public final class SearchActivity
         extends SearchBaseActivity<SearchViewModel, FragmentContainerBinding18> {
 
     private final int layoutResId = R.layout.activity_search;
-    private final int themeResId = 2131820562;
+    private final int themeResId = R.navigation.nav_search;
     private final int hostViewId = R.id.navHostSearch;
 
     private final Lazy viewModel;

@@ -30,7 +30,7 @@ public class LorroLiaActivity extends BaseLorroLiaActivity<LorroLiaViewModel, Lo
 
     @Override
     public int getNavGraphId() {
-        return 2131820559;
+        return R.navigation.nav_prediction_prize;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MyTicketsActivity
     // Navigation graph resource
     @Override
     public int getNavGraphId() {
-        return 2131820554;
+        return R.navigation.nav_my_tickets;
     }
 
     // View id of the navigation host container

@@ -36,7 +36,7 @@ public final class PredictionSolviVioActivity extends SolviVioActivityBase<Solvi
 
     @Override
     public int getNavGraphId() {
-        return 2131820558;
+        return R.navigation.nav_prediction;
     }
 
     @Override

@@ -131,6 +131,6 @@ public final class WelneVexActivity extends WelneVexBaseActivity<WelneVexHiltVie
     private boolean atRootDestination;
     private final Lazy viewModel;
     private final int layoutRes = R.layout.activity_my_predictions;
-    private final int themeRes = 2131820553;
+    private final int themeRes = R.navigation.nav_my_predictions;
     private final int navHostId = R.id.welneVexNavHostCon;
 }
