@@ -1,8 +1,10 @@
 package calendar.style;
 
+import com.normeto.sportmob.R;
+
 public final class StringIds {
     /**
      * This is a compile-time constant, so users inline it and must be recompiled if it changes.
      */
-    public static final int resId = 2131951707;
+    public static final int resId = R.raw.calendar_tick;
 }

@@ -1,5 +1,6 @@
 package app.cloud.sync;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
@@ -87,7 +88,7 @@ public final class CognitoSessionManager {
 
     private final AWSConfiguration createAwsConfiguration(Context context) {
         // raw resource holding the AWS configuration
-        return new AWSConfiguration(context, 2131951719);
+        return new AWSConfiguration(context, R.raw.awsconfiguration);
     }
 
     private final CognitoCachingCredentialsProvider createCredentialsProvider(Context context) {
