@@ -190,7 +190,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
         }
 
         if (stringView != null) {
-            String[] strings = stringView.getResources().getStringArray(2130903042);
+            String[] strings = stringView.getResources().getStringArray(R.array.comment_suggestions);
             stringView.showSuggestions(strings);
             stringView.setSuggestTextClickListener(new DefaultStringView.OnSuggestClickListener() {
                 @Override
