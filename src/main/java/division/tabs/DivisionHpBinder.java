@@ -156,7 +156,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
             // Opaque white (ARGB 0xFFFFFFFF) is used when the model gives no indicator colour.
             tlTabs.setSelectedTabIndicatorColor(Color.colorOrDefault(newModel.getIndicatorColor(), 0xFFFFFFFF));
 
-            getViewPager().setSwipingEnabled(newModel.isNoSwiping());
+            getViewPager().setNoSwiping(newModel.isNoSwiping());
 
             // Animation is turned on only after the initial setup above.
             f.setAnimate(true);

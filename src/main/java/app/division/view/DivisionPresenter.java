@@ -173,7 +173,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
             tabLayout.setSelectedTabIndicatorColor(Color.colorOrDefault(division.getIndicatorColor(), -1));
 
             getViewPager().setDefaultItem(selectedIndex);
-            getViewPager().setSwipingEnabled(division.isNoSwiping());
+            getViewPager().setNoSwiping(division.isNoSwiping());
             // Selection changes made during setup above run with animate still false; only later
             // user selections animate.
             listener.setAnimate(true);

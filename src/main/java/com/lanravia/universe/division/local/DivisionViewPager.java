@@ -13,7 +13,7 @@ public class DivisionViewPager extends ViewPager {
      * Set once the framework restores saved state, and never cleared afterwards.
      */
     private boolean restored;
-    private boolean swipingEnabled;
+    private boolean noSwiping;
 
     public DivisionViewPager(Context context) {
         super(context);
@@ -23,18 +23,18 @@ public class DivisionViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    public void setSwipingEnabled(boolean swipingEnabled) {
-        this.swipingEnabled = swipingEnabled;
+    public void setNoSwiping(boolean noSwiping) {
+        this.noSwiping = noSwiping;
     }
 
     @Override
     public boolean canScrollHorizontally(int direction) {
-        return swipingEnabled ? false : super.canScrollHorizontally(direction);
+        return noSwiping ? false : super.canScrollHorizontally(direction);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return swipingEnabled ? false : super.onInterceptTouchEvent(ev);
+        return noSwiping ? false : super.onInterceptTouchEvent(ev);
     }
 
     @Override
