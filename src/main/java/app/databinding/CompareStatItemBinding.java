@@ -36,7 +36,7 @@ public class CompareStatItemBinding extends CompareStatBinding {
 
     private CompareStatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+                , (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // declare root view
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
