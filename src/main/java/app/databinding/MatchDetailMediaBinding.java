@@ -214,7 +214,7 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
     static {
        sIncludes = null;
        sViewsWithIds = new SparseIntArray();
-       sViewsWithIds.put(com.normeto.sportmob.R.id.refreshLayout,2);
+       sViewsWithIds.put(com.normeto.sportmob.R.id.recyclerView,2);
 
     }
 }
