@@ -20,7 +20,7 @@ public class MatchPlayerStatsBinding2 extends MatchPlayerStatsBinding implements
         sViewsWithIds.put(R.id.icon_image, 3);
         sViewsWithIds.put(R.id.footer_row, 4);
         sViewsWithIds.put(R.id.away_text, 5);
-        sViewsWithIds.put(R.id.match_player_stats_title_text, 6);
+        sViewsWithIds.put(R.id.home_text, 6);
         sViewsWithIds.put(R.id.content_layout, 7);
         sViewsWithIds.put(R.id.match_player_stats_container, 8);
         sViewsWithIds.put(R.id.match_player_stats_list, 9);
@@ -47,9 +47,9 @@ public class MatchPlayerStatsBinding2 extends MatchPlayerStatsBinding implements
                 , (com.lanravia.medal.universe.matchdetail.matchplayerstats.view.MatchPlayerStatHeader) bindings[11]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
         this.bodyLayout.setTag(null);
