@@ -294,7 +294,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
             }
             if ((dirtyFlags & 400) != 0) {
                 if (vm != null) {
-                    loadingLiveData = vm.getShowPhoneInput();
+                    loadingLiveData = vm.getLoadingState();
                 }
                 updateLiveDataRegistration(4, loadingLiveData);
                 if (loadingLiveData != null) {
