@@ -1,10 +1,13 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.ImageView;
+import app.ext.ImageLoaderKt;
 import app.context.App;
 import com.normeto.sportmob.app.app.HiltSportMobApp;
 import org.junit.Test;
@@ -22,5 +25,12 @@ public class J01AppStartTest extends AppTest {
         assertNotNull(App.getComponent());
         assertNotNull(App.getComponent().getAnalytics());
         assertNotNull(App.getComponent().getMatchLiveData());
+    }
+
+    /** An image path that is no http or https URL, such as a local file, is loaded as it is. */
+    @Test
+    public void localImagePathIsLoadedAsItIs() {
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        assertEquals("/data/logos/team.png", ImageLoaderKt.buildImageUrl(view, "/data/logos/team.png"));
     }
 }

@@ -25,8 +25,11 @@ import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation;
 public final class ImageLoaderKt {
    @NotNull
    public static final String buildImageUrl(@NotNull ImageView imageView, @NotNull String url) {
-      // A URL that HttpUrl cannot parse fails here rather than falling back.
-      HttpUrl parsedUrl = HttpUrl.Companion.get(url);
+      // A URL that HttpUrl cannot parse, such as a local path, is loaded as it is.
+      HttpUrl parsedUrl = HttpUrl.Companion.parse(url);
+      if (parsedUrl == null) {
+         return url;
+      }
       HttpUrl imageUrl = parsedUrl.newBuilder().addQueryParameter("cd", ImageConfig.INSTANCE.getUserAgent()).build();
       String result;
       if (StringsKt.contains(url, "?d=", false)) {
@@ -166,7 +169,8 @@ public final class ImageLoaderKt {
             drawable = glide.load(resourceId);
          }
       } else {
-         // Any other URL gets the cd value and size from buildImageUrl.
+         // Any other URL goes through buildImageUrl, which adds the cd value and size to http and
+         // https URLs.
          String req = buildImageUrl(imageView, url);
          if (needGif) {
             drawable = glide.asGif().load(req);
