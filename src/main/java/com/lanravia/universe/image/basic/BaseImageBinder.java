@@ -153,16 +153,20 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
     }
 
     /**
-     * The screen key goes in as "cd". A URL that already contains "?d=" is returned as is.
+     * The screen key goes in as "cd". A URL that is no http or https address (such as a local
+     * path) is returned as is, and so is one that already contains "?d=" (with the cd added).
      * Otherwise "&d=w_h" is appended, so Size(320, 180) gives "&d=320_180". Without a Size, the
      * view's size is used, which is 0 before layout.
      */
     private String buildUrl(Image data, String url) {
         HttpUrl imgKitResolver;
+        HttpUrl parsedUrl = HttpUrl.parse(url);
+        if (parsedUrl == null)
+            return url;
         if (data.getHint() != null)
-            imgKitResolver = HttpUrl.get(url).newBuilder().addQueryParameter("cd", getScreenDimensionKey()).addQueryParameter("h", String.valueOf(data.getHint())).build();
+            imgKitResolver = parsedUrl.newBuilder().addQueryParameter("cd", getScreenDimensionKey()).addQueryParameter("h", String.valueOf(data.getHint())).build();
         else
-            imgKitResolver = HttpUrl.get(url).newBuilder().addQueryParameter("cd", getScreenDimensionKey()).build();
+            imgKitResolver = parsedUrl.newBuilder().addQueryParameter("cd", getScreenDimensionKey()).build();
         final String finalUrl;
         if (url.contains("?d="))
             finalUrl = imgKitResolver.toString();
