@@ -148,7 +148,7 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
             if ((dirtyFlags & 26L) != 0L) {
                 LiveData<Boolean> enableLiveData = null;
                 if (viewModel != null) {
-                    enableLiveData = viewModel.getEmptyState2();
+                    enableLiveData = viewModel.getLoadingState();
                 }
 
                 this.updateLiveDataRegistration(1, enableLiveData);
