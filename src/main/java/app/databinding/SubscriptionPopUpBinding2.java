@@ -45,8 +45,8 @@ public class SubscriptionPopUpBinding2 extends SubscriptionPopUpBinding  {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[2]
         );
         this.iconView.setTag(null);
