@@ -142,7 +142,7 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
                 isLiking = cm.isBeingLiked();
                 comment = cm.getComment();
                 isActionDone = cm.isReply();
-                isLiked = cm.isBeingLiked();
+                isLiked = cm.hasBeenLiked();
                 isActionLoading = cm.isBeingReported();
             }
             if (isLiking) {
@@ -221,14 +221,14 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             NewsBindingsKt.loadImageOrPlaceholder(this.icon, avatarUrl);
             TextViewBindingAdapter.setText(this.badgeText, commentText);
-            this.badge.setClickable(likeClickable);
-            this.badge.setVisibility(likeButtonVisibility);
+            this.arrow.setClickable(likeClickable);
+            this.arrow.setVisibility(likeButtonVisibility);
             TextViewBindingAdapter.setText(this.value, likeCountText);
             this.mboundView6.setVisibility(likeProgressVisibility);
             this.mboundView9.setVisibility(actionProgressVisibility);
             TextViewBindingAdapter.setText(this.title, name);
-            this.arrow.setClickable(actionClickable);
-            this.arrow.setVisibility(actionButtonVisibility);
+            this.badge.setClickable(actionClickable);
+            this.badge.setVisibility(actionButtonVisibility);
             // commentTime is 0 when the comment is null.
             NewsBindingsKt.setTimestampText(this.subtitle, commentTime);
         }
