@@ -54,7 +54,8 @@ public class DropDownAdapter extends ArrayAdapter<DropDownItem> {
         }
 
 
-        final DropDownItem item = items.get(position);
+        // getItem reads the list shown now, which the adapter's filter replaces as the user types.
+        final DropDownItem item = getItem(position);
         // The row layout must contain a TextView with android.R.id.text1, as simple_list_item_1
         // does.
         TextView textViewItem = (TextView) row.findViewById(android.R.id.text1);
