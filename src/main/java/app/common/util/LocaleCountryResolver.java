@@ -13,9 +13,8 @@ import kotlin.text.StringsKt;
 
 public final class LocaleCountryResolver {
     /**
-     * A non-blank system locale country replaces fallbackCountry. A non-blank country recovered
-     * from the app locale's language tag then replaces either. The tag is consulted only when the
-     * app locale has no country of its own.
+     * A non-blank system locale country replaces fallbackCountry. The app locale's own country, or
+     * else a non-blank country recovered from its language tag, then replaces either.
      */
     public String resolveCountry(Context context, String fallbackCountry) {
         String country;
@@ -46,6 +45,8 @@ public final class LocaleCountryResolver {
                     fallbackCountry = countryFromTag;
                 }
             }
+        } else {
+            fallbackCountry = appCountry;
         }
         return fallbackCountry;
     }
