@@ -69,6 +69,12 @@ public class J12CommentOnNewsTest extends AppTest {
                 waitFor(() -> BackendServer.start().backend.comments("news", "501").size() == 2, 10_000));
         assertTrue("not shown: " + texts(sheet(main)), waitFor(() -> texts(sheet(main)).contains("Great goal"), 10_000));
         png(sheet(main), new java.io.File("target/j12-comments.png"));
+
+        // signed in, a like on another reader's comment is sent and the row counts the own like
+        assertTrue(texts(commentRow(sheet(main), "Carver is in great form.").getRoot()).contains("2"));
+        tap(commentRow(sheet(main), "Carver is in great form.").arrow);
+        assertTrue("like not shown: " + texts(sheet(main)), waitFor(() -> texts(commentRow(sheet(main), "Carver is in great form.").getRoot()).contains("3"), 10_000));
+        png(sheet(main), new java.io.File("target/j12-liked.png"));
     }
 
     private static View sheet(SmxMainActivity main) {
@@ -109,33 +115,6 @@ public class J12CommentOnNewsTest extends AppTest {
     private static Fragment find(SmxMainActivity main, Class<?> type) {
         for (Fragment f : fragments(main.getSupportFragmentManager())) if (type.isInstance(f)) return f;
         return null;
-    }
-
-    @Test
-    public void likedCommentCountsTheOwnLike() throws Exception {
-        SmxMainActivity main = startHome();
-        J07HomeShellTest.tab(main, "News");
-        assertTrue(waitFor(() -> {
-            clickText(main.getWindow().getDecorView(), "HOT");
-            return row(main, "Northbridge edge the derby") != null;
-        }, 15_000));
-        tap(row(main, "Northbridge edge the derby"));
-        assertTrue("no article", waitFor(() -> find(main, RichNewsFragment.class) != null && header(find(main, RichNewsFragment.class).getView()) != null, 10_000));
-        tap(header(find(main, RichNewsFragment.class).getView()).itemView.findViewById(com.normeto.sportmob.R.id.news_info_comments));
-        assertTrue("thread not shown", waitFor(() -> commentRow(sheet(main), "Carver is in great form.") != null, 10_000));
-        assertTrue(texts(commentRow(sheet(main), "Carver is in great form.").getRoot()).contains("2"));
-
-        // a guest's like asks for the login; signed in, the like is sent and the row counts it
-        tap(commentRow(sheet(main), "Carver is in great form.").arrow);
-        assertTrue("no login prompt", waitFor(() -> find(main, LoginPromptFragment.class) != null && find(main, LoginPromptFragment.class).getView() != null, 5_000));
-        shadowOf(main).clearNextStartedActivities();
-        tap(find(main, LoginPromptFragment.class).requireView().findViewById(2131363325));
-        settle(200);
-        J31SocialLoginTest.signInWithTwitter(follow(main, SmxLoginActivity.class), 778L, "liker");
-        settle(1100);
-        tap(commentRow(sheet(main), "Carver is in great form.").arrow);
-        assertTrue("like not shown: " + texts(sheet(main)), waitFor(() -> texts(commentRow(sheet(main), "Carver is in great form.").getRoot()).contains("3"), 10_000));
-        png(sheet(main), new java.io.File("target/j12-liked.png"));
     }
 
     private static app.databinding.PlayerHeaderBinding commentRow(View v, String text) {

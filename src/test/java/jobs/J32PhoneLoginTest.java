@@ -49,6 +49,8 @@ public class J32PhoneLoginTest extends AppTest {
         EditText number = phone.getBinding().phoneInput.getNumberInput();
         assertTrue(waitFor(() -> number.isShown() && number.isEnabled(), 10_000));
         assertTrue(texts(root).contains("Enter your phone number"));
+        // The wait notice follows the screen's loading: hidden once the number can be typed.
+        assertFalse(texts(root).toString(), texts(root).contains("Please Wait..."));
 
         phone.getBinding().phoneInput.getCountryCodeInput().setText("+44");
         number.setText("7700 900123");
@@ -83,24 +85,5 @@ public class J32PhoneLoginTest extends AppTest {
     private static void enterCode(PhoneLoginFragment phone, String code) {
         phone.getBinding().pinField.setText(code);
         assertTrue(waitFor(() -> phone.getBinding().nextButton.isEnabled(), 5_000));
-    }
-
-    /** The wait notice follows the screen's loading: hidden once the number can be typed. */
-    @Test
-    public void waitNoticeHiddenOnceNumberCanBeTyped() throws Exception {
-        BackendServer.start();
-        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        View root = boot.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shownText(root, "Sign in") != null, 20_000));
-        clickText(root, "Sign in");
-        assertTrue(waitFor(() -> shownText(root, "Free") != null, 5_000));
-        clickText(root, "Free");
-        settle(300);
-        clickText(root, "Sign in with your phone number");
-        settle(300);
-        PhoneLoginFragment phone = find(boot.getSupportFragmentManager(), PhoneLoginFragment.class);
-        EditText number = phone.getBinding().phoneInput.getNumberInput();
-        assertTrue(waitFor(() -> number.isShown() && number.isEnabled(), 10_000));
-        assertFalse(texts(root).toString(), texts(root).contains("Please Wait..."));
     }
 }
