@@ -54,7 +54,7 @@ public final class DetailedMatchHolder extends RecyclerView.ViewHolder implement
         Long playTime = matchItem.getMatch().getPlayTime();
         // A missing play time counts as 0, and getMatch() must not be null. Example: 90 in a
         // general list becomes 90000, while a team or league list passes 90 unchanged.
-        matchItemBinding2.awayName.setText(DateFormatter.format((playTime != null ? playTime.longValue() : 0L) * (matchItem.getLocation() != MatchItemLocation.Location.TEAM && matchItem.getLocation() != MatchItemLocation.Location.LEAGUE ? 1000L : 1L)));
+        matchItemBinding2.scoreText.setText(DateFormatter.format((playTime != null ? playTime.longValue() : 0L) * (matchItem.getLocation() != MatchItemLocation.Location.TEAM && matchItem.getLocation() != MatchItemLocation.Location.LEAGUE ? 1000L : 1L)));
         TextView textView = matchItemBinding2.timeText;
 
         textView.setText(MatchConverter.statusToResId(matchItem.getMatch()));
