@@ -255,16 +255,13 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * Replaces the whole list. The old count is read before clearing, and the new count minus one
-     * is passed on.
+     * Replaces the whole list, so every row is bound again.
      */
     public final void setItems(List<? extends Object> data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        int oldItemCount = this.items.size();
-        int itemsLastIndex2 = data.size() - 1;
         this.items.clear();
         this.items.addAll(data);
-        notifyItemRangeInserted(oldItemCount, itemsLastIndex2);
+        notifyDataSetChanged();
     }
 
     public final void removeLoadingItem() {
