@@ -269,7 +269,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
         // unchanged.
         if (CollectionsKt.lastOrNull(this.items) instanceof LoadingItem) {
             this.items.remove(this.items.size() - 1);
-            notifyItemRemoved(this.items.size() - 1);
+            notifyItemRemoved(this.items.size());
         }
     }
 
