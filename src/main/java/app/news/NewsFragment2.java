@@ -253,17 +253,15 @@ public final class NewsFragment2 extends BaseBindingFragment<NewsViewModel, News
     }
 
     /**
-     * A null page or a null next keeps the previous pendingUrl instead of clearing it.
+     * A null page or a null next clears pendingUrl, so the last page requests nothing more.
      */
     private static final void onUrlChanged(NewsFragment2 fragment, Pagination2 pagination) {
-        String next;
+        String next = null;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (pagination != null) {
             next = pagination.getNext();
-            if (next != null) {
-                fragment.pendingUrl = next;
-            }
         }
+        fragment.pendingUrl = next;
     }
 
     /**
