@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NewsItemBinding3
 import app.home.model.SystemTimeModel
 import com.normeto.sportmob.core.model.news.SMNews
-import com.lanravia.universe.conductor.operation.NetworkElement
 import java.util.Objects
 import news.binders.NewsUtils
 
@@ -28,10 +27,9 @@ class NewsViewHolder(
 
     private fun setupNewsLinkClick(data: SMNews) {
         binding.separator.setOnClickListener {
-            // A tap on an item without a target does nothing; a target that is not a
-            // NetworkElement fails the cast.
+            // A tap on an item without a target does nothing.
             if (data.target == null) return@setOnClickListener
-            val url = Objects.requireNonNull(data.target as NetworkElement).url
+            val url = Objects.requireNonNull(data.target).url
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
             (ActivityHolder.currentActivity() as Activity).startActivity(intent)
