@@ -73,7 +73,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Headers always match; statistics match when their ids are equal.
         @Override
-        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             Object oldItem = this.oldItems.get(oldItemPosition);
             Object newItem = this.newItems.get(newItemPosition);
             if ((oldItem instanceof String) && (newItem instanceof String)) {
@@ -90,12 +90,12 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-            // Counts two items as unchanged whenever their runtime classes are equal. Field values
-            // are never compared.
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            // MatchStats has no equals of its own, so a statistic counts as unchanged only when it
+            // is the same object; each database emission brings new ones, which are bound again.
             Object oldItem = this.oldItems.get(oldItemPosition);
             Object newItem = this.newItems.get(newItemPosition);
-            return Intrinsics.areEqual(oldItem.getClass(), newItem.getClass());
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
