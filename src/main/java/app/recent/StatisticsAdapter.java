@@ -156,7 +156,9 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             Object oldItem = this.oldItems.get(oldItemPosition);
             Object newItem = this.newItems.get(newItemPosition);
-            return oldItem.getClass() == newItem.getClass();
+            // AblyMessageStatistic has no equals of its own, so a statistic counts as unchanged
+            // only when it is the same object; each database emission brings new ones.
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }
