@@ -9,9 +9,11 @@ public abstract class IntProperty<T> extends Property<T, Integer> {
         super(Integer.class, name);
     }
 
+    public abstract void setValue(T object, int value);
+
     @Override
     public final void set(T object, Integer value) {
-        set(object, Integer.valueOf(value.intValue()));
+        setValue(object, value.intValue());
     }
 
 }
