@@ -28,6 +28,7 @@ import com.fenvidor.smx.smviews.smimageview.SMImageView
 import com.lanravia.medal.R
 import com.lanravia.medal.misc.user.UserSessionManager
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import util.ImageHelper
 
@@ -162,11 +163,10 @@ class VideoActionsView @JvmOverloads constructor(
                 // Without a session nothing toggles or emits, and the click goes to
                 // loginRequiredDelegate if one is set.
                 if (UserSessionManager.getInstance().isLoggedIn) {
-                    // The icon, liked and likeState change on every click, before the throttle,
-                    // but only the first click in each likeDelay window emits. With 750 ms, clicks
-                    // at 0, 400 and 900 ms emit at 0 and 900. The 400 ms unlike stays local, and
-                    // at 900 ms likeState is on again and equals currentLikeState, so nothing is
-                    // sent.
+                    // The icon, liked and likeState change on every click, before the throttle.
+                    // The first click in a likeDelay window emits at once and the last one at the
+                    // window's end. With 750 ms, clicks at 0 and 400 ms emit at 0 and 750, so the
+                    // like is sent and then removed.
                     if (isLiked()) {
                         removeLike()
                         emitter.onNext(LIKE_STATE_OFF)
@@ -177,7 +177,7 @@ class VideoActionsView @JvmOverloads constructor(
                 } else
                     loginRequiredDelegate?.invoke()
             }
-        }.throttleFirst(likeDelay, TimeUnit.MILLISECONDS)
+        }.throttleLatest(likeDelay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
 
         private fun removeLike() {
@@ -407,7 +407,7 @@ class VideoActionsView @JvmOverloads constructor(
 
             }
 
-        }.throttleFirst(bookmarkDelay, TimeUnit.MILLISECONDS)
+        }.throttleLatest(bookmarkDelay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
 
         private fun addBookmark() {
