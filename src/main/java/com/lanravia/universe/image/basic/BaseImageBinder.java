@@ -154,7 +154,7 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
 
     /**
      * The screen key goes in as "cd". A URL that is no http or https address (such as a local
-     * path) is returned as is, and so is one that already contains "?d=" (with the cd added).
+     * path) is returned as is; one that already contains "?d=" gets only the cd (and the hint).
      * Otherwise "&d=w_h" is appended, so Size(320, 180) gives "&d=320_180". Without a Size, the
      * view's size is used, which is 0 before layout.
      */
