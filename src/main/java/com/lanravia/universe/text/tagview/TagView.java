@@ -53,6 +53,8 @@ public class TagView extends RtlRelativeLayout {
 
     private LayoutInflater inflater;
     private int viewWidth;
+    // Width the current tag views were built for; a draw rebuilds them only when the width changed.
+    private int laidOutWidth;
     private boolean relayoutPending = false;
 
     public TagView(Context context) {
@@ -126,7 +128,9 @@ public class TagView extends RtlRelativeLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        layoutTags();
+        if (this.viewWidth != this.laidOutWidth) {
+            layoutTags();
+        }
     }
 
     @Override
@@ -172,6 +176,7 @@ public class TagView extends RtlRelativeLayout {
             return;
         }
 
+        this.laidOutWidth = this.viewWidth;
         this.requestLayout();
 
         this.removeAllViews();
