@@ -2,6 +2,7 @@ package app.binder2;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class DropDownAdapter extends ArrayAdapter<DropDownItem> {
         }
 
         if (item.getTextSize() != null) {
-            textViewItem.setTextSize(DimenUtils.toPixels(item.getTextSize()));
+            textViewItem.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.toPixels(item.getTextSize()));
         }
 
         if (item.getBackground() != null) {
