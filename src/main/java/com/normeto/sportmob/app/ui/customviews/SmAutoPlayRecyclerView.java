@@ -216,9 +216,9 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
 
     @SuppressLint({"CheckResult"})
     private final void checkCenterItem() {
-        // Yields null when no holder qualifies or when the same holder at the same position is
-        // already playing. In that case playback is not restarted.
-        io.reactivex.Observable.just(0.0F).map(it -> {
+        // Completes without a holder when none qualifies or when the same holder at the same
+        // position is already playing. In that case playback is not restarted.
+        io.reactivex.Maybe.fromCallable(() -> {
             if (getViewHolderInCenterScreen() == null) {
                 return null;
             }
