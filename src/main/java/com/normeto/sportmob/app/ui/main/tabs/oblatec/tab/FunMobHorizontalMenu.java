@@ -221,8 +221,8 @@ public final class FunMobHorizontalMenu extends RelativeLayout {
     }
 
     /**
-     * Click listeners are bound only through reset(), not at inflation. ivShare and ivSingleCopy
-     * must have been found, or checkNotNull throws.
+     * Click listeners are bound only through reset(), not at inflation. ivShare, ivSingleCopy and
+     * ivBookMark must have been found, or checkNotNull throws.
      */
     private void bindClickListeners() {
         SMImageView ivMenu = this.ivMenu;
@@ -244,6 +244,9 @@ public final class FunMobHorizontalMenu extends RelativeLayout {
         Intrinsics.checkNotNull(itemView);
         itemView.setOnClickListener((OnClickListener) (new MenuClickHandler()));
         itemView = this.ivSingleCopy;
+        Intrinsics.checkNotNull(itemView);
+        itemView.setOnClickListener((OnClickListener) (new MenuClickHandler()));
+        itemView = this.ivBookMark;
         Intrinsics.checkNotNull(itemView);
         itemView.setOnClickListener((OnClickListener) (new MenuClickHandler()));
     }
