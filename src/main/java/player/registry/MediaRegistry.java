@@ -34,16 +34,16 @@ public class MediaRegistry implements AdListener {
 
     @Override
     public void onAdClicked(BaseAd promotion) {
-        // activeCount goes down on a click and up on a close. The listener is told only on the
-        // 1-to-0 and 0-to-1 transitions.
-        activeCount--;
-        if (activeCount == 0 && listener != null) listener.onActivityChanged(this);
+        // activeCount goes up on a click and down on a close. The listener is told only on the
+        // 0-to-1 and 1-to-0 transitions.
+        activeCount++;
+        if (activeCount == 1 && listener != null) listener.onActivityChanged(this);
     }
 
     @Override
     public void onAdClosed(BaseAd promotion) {
-        activeCount++;
-        if (activeCount == 1 && listener != null) listener.onActivityChanged(this);
+        activeCount--;
+        if (activeCount == 0 && listener != null) listener.onActivityChanged(this);
     }
 
     public BaseAd get(String sessionId) {
