@@ -264,12 +264,14 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // While loading, the spinner shows and swiping is disabled, so a second pull cannot start
-        // a parallel request. Both are restored when loading ends.
+        // a parallel request. Both are restored when loading ends. Disabling hides the spinner but
+        // keeps a pull's refreshing flag, so the flag is cleared before the spinner is shown again.
         if (it) {
             final MatchStatisticsBinding binding = fragment.getBinding();
             SwipeRefreshLayout refreshLayout = binding != null ? binding.refreshLayout : null;
             if (refreshLayout != null) {
                 refreshLayout.setEnabled(false);
+                refreshLayout.setRefreshing(false);
                 refreshLayout.setRefreshing(true);
             }
         } else {
