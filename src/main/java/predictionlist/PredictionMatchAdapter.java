@@ -96,8 +96,8 @@ public final class PredictionMatchAdapter extends ListAdapter<PredictionMatchIte
         PredictionMatchData matchDataCopy = PredictionMatchData.copy$default(matchData, null, prediction, null, 5, null);
         PredictionMatchItem predictionMatchItemCopy = new PredictionMatchItem(matchDataCopy, predictionMatchItem.getTime());
         PredictionMatchViewHolder predictionMatchViewHolder = this.holders.get(Integer.valueOf(position));
-        // Without a cached holder for this position, nothing is redrawn.
-        if (predictionMatchViewHolder != null) {
+        // Without a cached holder still bound at this position, nothing is redrawn.
+        if (predictionMatchViewHolder != null && predictionMatchViewHolder.getBindingAdapterPosition() == position) {
             Prediction updatedPrediction = predictionMatchItemCopy.getMatchData().getPrediction();
             if (updatedPrediction == null) {
                 return;
