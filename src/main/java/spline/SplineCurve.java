@@ -87,10 +87,19 @@ public class SplineCurve extends KeyHashing {
                 double dt;
                 Segment p = segments[segments.length - 1];
                 dt = v - p.end;
-                if (mPos == 0) {
-                    x = p.interpolateX(p.end) + dt * segments[segments.length - 1].getBaseX(p.end);
+                if (p.linear) {
+                    if (mPos == 0) {
+                        x = p.interpolateX(p.end) + dt * segments[segments.length - 1].getBaseX(p.end);
+                    } else {
+                        x = p.interpolateY(p.end) + dt * segments[segments.length - 1].getBaseY(p.end);
+                    }
                 } else {
-                    x = p.interpolateY(p.end) + dt * segments[segments.length - 1].getBaseY(p.end);
+                    p.updateTrig(p.end);
+                    if (mPos == 0) {
+                        x = segments[segments.length - 1].getPointX() + dt * segments[segments.length - 1].getDx();
+                    } else {
+                        x = segments[segments.length - 1].getPointY() + dt * segments[segments.length - 1].getDy();
+                    }
                 }
                 return x;
             }
@@ -215,8 +224,8 @@ public class SplineCurve extends KeyHashing {
                     o[1] = (float) (segments[index].interpolateY(s.end) + dt * segments[index].getBaseY(s.end));
                 } else {
                     s.updateTrig(v);
-                    o[0] = (float) segments[index].getPointX();
-                    o[1] = (float) segments[index].getPointY();
+                    o[0] = (float) (segments[index].getPointX() + dt * segments[index].getDx());
+                    o[1] = (float) (segments[index].getPointY() + dt * segments[index].getDy());
                 }
                 return;
             }
