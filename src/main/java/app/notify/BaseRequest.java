@@ -27,13 +27,13 @@ public abstract class BaseRequest<T> implements ResultCallback<T> {
     public void onError(Exception e) {
         executing = false;
 
-        // Iterate a copy so callbacks that re-enter execute cannot modify the set mid-loop.
+        // Iterate a copy, cleared from the set first, so a call that a callback queues again
+        // through execute is kept for the request that execute starts.
         Set<SwordCall> copy = new HashSet<>(pending);
+        pending.clear();
         for (SwordCall s : copy) {
             s.getCallback().onError(e);
         }
-
-        pending.clear();
 
         if (callbacks != null) {
             for (ResultCallback<Object> c : callbacks) {
@@ -48,14 +48,13 @@ public abstract class BaseRequest<T> implements ResultCallback<T> {
         executing = false;
 
         Set<SwordCall> copy = new HashSet<>(pending);
+        pending.clear();
         for (SwordCall s : copy) {
             // Each queued call is replayed as a fresh call built from its builder.
             s.toBuilder()
                     .build()
                     .execute();
         }
-
-        pending.clear();
 
         if (callbacks != null) {
             for (ResultCallback<Object> c : callbacks) {
