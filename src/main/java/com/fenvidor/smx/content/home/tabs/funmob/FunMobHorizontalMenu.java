@@ -76,8 +76,7 @@ public final class FunMobHorizontalMenu extends RelativeLayout {
     }
 
     /**
-     * Each call replaces the earlier listeners. ivBookMark gets none here, so BOOKMARK is only
-     * sent if a caller attaches an ActionClickListener to it.
+     * Each call replaces the earlier listeners.
      */
     private void setupClickListeners() {
         if (ivMenu != null)
@@ -98,6 +97,7 @@ public final class FunMobHorizontalMenu extends RelativeLayout {
 
         ivShare.setOnClickListener(new ActionClickListener());
         ivSingleCopy.setOnClickListener(new ActionClickListener());
+        ivBookMark.setOnClickListener(new ActionClickListener());
     }
 
     private void showMenuContainer() {
