@@ -167,18 +167,8 @@ final public class SearchModel2 implements SearchItem {
     }
 
     public int hashCode() {
-        // Folds all nine fields with factor 31; null channel lists count as 0, and isFavorite adds
-        // 1231 when true or 1237 when false.
-        return 31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * this.id.hashCode()
-                + this.type.hashCode())
-                + this.icon.hashCode())
-                + this.name.hashCode())
-                + (this.faveActiveChannels != null ? this.faveActiveChannels.hashCode() : 0))
-                + (this.unFaveActiveChannels != null ? this.unFaveActiveChannels.hashCode() : 0))
-                + this.placeHolder)
-                + this.navigateData.hashCode())
-                + Boolean.hashCode(this.isFavorite)
-        ;
+        // Only id, as in equals, so equal items share a hash code.
+        return this.id.hashCode();
     }
 
     public String toString() {
@@ -186,7 +176,7 @@ final public class SearchModel2 implements SearchItem {
     }
 
     /**
-     * Changes the item in place; equals is unaffected, but hashCode and contentEquals change.
+     * Changes the item in place; equals and hashCode are unaffected, but contentEquals changes.
      */
     public final void setFavorite(boolean favorite) {
         this.isFavorite = favorite;

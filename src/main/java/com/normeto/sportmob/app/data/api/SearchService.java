@@ -55,9 +55,9 @@ public interface SearchService {
     );
 
     @GET
-    <T> Object getSearchResultPagination(
+    Object getSearchResultPagination(
             @Url String url,
-            Continuation<? super ApiResponse<SearchResult<T>>> continuation
+            Continuation<? super ApiResponse<SearchResult<Object>>> continuation
     );
 
     /**
