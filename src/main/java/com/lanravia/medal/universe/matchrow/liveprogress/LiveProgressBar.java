@@ -75,7 +75,11 @@ public class LiveProgressBar extends FrameLayout {
         setLayoutDirection(LAYOUT_DIRECTION_LTR);
         setLayoutParams(new LayoutParams(-1, viewHeight));
         progressFill = new View(getContext());
+        progressFill.setBackgroundColor(defaultColor);
+        addView(progressFill, createWidthParams(minBarWidth));
         progressThumb = new View(getContext());
+        progressThumb.setBackgroundColor(defaultColor);
+        addView(progressThumb, createWidthParams(minBarWidth));
         // The field is still unset here, so it always starts at minBarWidth.
         if (progressPercent == null)
             progressPercent = minBarWidth;
