@@ -82,8 +82,12 @@ public class LiveProgressBar extends FrameLayout {
         this.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, totalHeight));
 
         fill = new View(getContext());
+        fill.setBackgroundColor(backgroundColor);
+        addView(fill, layoutForWidth(minWidth));
 
         indicator = new View(getContext());
+        indicator.setBackgroundColor(backgroundColor);
+        addView(indicator, layoutForWidth(minWidth));
 
         if (percent == null) {
             percent = minWidth;
