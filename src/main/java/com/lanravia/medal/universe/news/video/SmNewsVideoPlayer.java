@@ -173,11 +173,13 @@ public class SmNewsVideoPlayer extends FrameLayout {
     }
 
     public void setVideoUri(Uri uri) {
-        // The current clip stops before the source switches. The cover and spinner then stay up
-        // until the info listener sees rendering start.
+        // The current clip stops before the source switches. The video view is shown again after
+        // resetViews, so its surface exists and the new source gets prepared. The cover and
+        // spinner then stay up until the info listener sees rendering start.
         if (videoView.isPlaying()) {
             videoView.stopPlayback();
         }
+        videoView.setVisibility(VISIBLE);
         image.setVisibility(VISIBLE);
 
         playPauseButton.setVisibility(GONE);
