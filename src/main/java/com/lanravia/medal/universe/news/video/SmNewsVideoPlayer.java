@@ -84,11 +84,12 @@ public class SmNewsVideoPlayer extends FrameLayout {
     }
 
     /**
-     * suspend releases the underlying player. The cover comes back and the user-pause flag is
-     * reset, so a later bind can start playback again.
+     * suspend releases the underlying player, so the kept reference is dropped too. The cover
+     * comes back and the user-pause flag is reset, so a later bind can start playback again.
      */
     private void stopPlayer() {
         videoView.suspend();
+        mediaPlayer = null;
         userPaused = false;
         setDrawablePlayPause(false);
         image.setVisibility(VISIBLE);
@@ -109,7 +110,7 @@ public class SmNewsVideoPlayer extends FrameLayout {
 
     private void setSpeakerState(boolean mute) {
 
-        // mediaPlayer is only set once a video is prepared. Before that, volume changes are
+        // mediaPlayer is only set while a prepared video is loaded. Otherwise volume changes are
         // dropped.
         if (mediaPlayer == null) return;
         if (mute) {
@@ -185,6 +186,8 @@ public class SmNewsVideoPlayer extends FrameLayout {
         playPauseButton.setVisibility(GONE);
 
         showLoading(View.VISIBLE);
+        // The new source releases the old player, whose reference is dropped until it is prepared.
+        mediaPlayer = null;
         videoView.setVideoURI(uri);
         muteButton.setVisibility(VISIBLE);
 
@@ -369,8 +372,8 @@ public class SmNewsVideoPlayer extends FrameLayout {
 
         @Override
         public void onClick(View v) {
-            // Taps are ignored before the first prepare and while resetViews has hidden the
-            // button.
+            // Taps are ignored until the current video is prepared and while resetViews has
+            // hidden the button.
             if (mediaPlayer == null) return;
             if (muteButton.getVisibility() != VISIBLE) return;
             if (isMuted()) {
