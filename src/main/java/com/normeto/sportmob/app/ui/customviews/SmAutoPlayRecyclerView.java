@@ -62,7 +62,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
         if (baseViewHolder == null) {
             return;
         }
-        io.reactivex.Observable.just(baseViewHolder).map(holder -> computeVisiblePercent(holder)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer() {
+        io.reactivex.Observable.just(baseViewHolder).map(holder -> computeVisiblePercent(holder)).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "disposable");
@@ -227,7 +227,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
             }
             this.playingPosition = this.centerPosition;
             return getViewHolderInCenterScreen();
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(holder -> {
+        }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(holder -> {
             // Stop the old holder before starting the new one, so two holders never play together.
             BaseViewHolder baseViewHolder = this.currentVideoViewHolder;
             if (baseViewHolder != null) {
