@@ -102,9 +102,9 @@ public class MatchProgressView extends FrameLayout {
         alarmIcon.setImageDrawable(alarmIcon.getContext().getResources().getDrawable(com.normeto.sportmob.R.drawable.ic_m_alarm_clock));
         alarmIcon.setX(centerX - DensityUtils.dpToPx(5f));
         alarmIcon.setY(centerY + DensityUtils.dpToPx(10f));
-        // Replaces whatever child is at index 0, so the alarm icon stays first in drawing order
+        // Moves the alarm icon (if already added) to index 0, so it stays first in drawing order
         // and incident icons draw over it.
-        removeViewAt(0);
+        removeView(alarmIcon);
         addView(alarmIcon, 0);
     }
 
