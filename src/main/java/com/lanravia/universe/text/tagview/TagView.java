@@ -190,6 +190,7 @@ public class TagView extends RtlRelativeLayout {
         Text previousTag = null;
         int rowFirstViewId = 1;
         int previousViewId = 1;
+        int rowCount = 0;
 
         for (final Text tag : this.tags) {
 
@@ -246,6 +247,7 @@ public class TagView extends RtlRelativeLayout {
                 currentXPosition = getPaddingLeft() + getPaddingRight();
                 rowFirstViewId = nextViewId;
                 previousViewId = rowFirstViewId;
+                rowCount = rowCount + 1;
 
             } else {
                 // Aligns with the top of the row's first view. The row's first view itself anchors
@@ -260,6 +262,7 @@ public class TagView extends RtlRelativeLayout {
 
                 } else {
                     param.addRule(getParentAlignment());
+                    rowCount = rowCount + 1;
                 }
             }
 
@@ -272,7 +275,7 @@ public class TagView extends RtlRelativeLayout {
         }
 
         if (currentTextView != null) {
-            height = DimenUtils.dpToPx(rowFirstViewId * currentTextView.getLineHeight());
+            height = rowCount * currentTextView.getLineHeight();
         }
 
         this.measure(getMeasuredWidth(), height);
