@@ -198,7 +198,8 @@ public class CoffinActivity extends AppCompatActivity implements ScreenInitializ
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // The flow manager saves its state before the framework writes outState.
+        // The navigator queues presenter changes and back presses until onResume runs them, since
+        // fragment transactions fail once the framework has written outState.
         viewModel.getComponent().getNavigator().release();
         super.onSaveInstanceState(outState);
     }
